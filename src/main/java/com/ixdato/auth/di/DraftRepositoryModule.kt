@@ -1,0 +1,28 @@
+package com.ixdato.auth.di
+
+import com.ixdato.draft.data.source.DraftRepository
+import com.ixdato.draft.data.source.IDraftRepository
+import com.ixdato.draft.data.source.local.ILocalDraftSource
+import com.ixdato.draft.data.source.local.LocalDraftSource
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+
+/**
+ * Scoped to ViewModelComponent, so the draft repository and local source are resolvable only in
+ * ViewModel graphs.
+ */
+@Module
+@InstallIn(ViewModelComponent::class)
+abstract class DraftRepositoryModule {
+
+    @Binds
+    abstract fun bindDraftRepositorySource(impl: DraftRepository): IDraftRepository
+
+
+    @Binds
+    abstract fun bindLocalDraftSource(impl: LocalDraftSource): ILocalDraftSource
+
+}

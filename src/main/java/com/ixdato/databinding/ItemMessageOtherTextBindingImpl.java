@@ -1,0 +1,125 @@
+package com.ixdato.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ixdato.R;
+
+public class ItemMessageOtherTextBindingImpl extends ItemMessageOtherTextBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.ivUserProfileChatOther, 2);
+        sViewsWithIds.put(R.id.tvForwarded, 3);
+        sViewsWithIds.put(R.id.tvUserFullName, 4);
+        sViewsWithIds.put(R.id.llMessage, 5);
+        sViewsWithIds.put(R.id.tvReplyTo, 6);
+        sViewsWithIds.put(R.id.tvReplyToMessage, 7);
+        sViewsWithIds.put(R.id.ivReplyImg, 8);
+        sViewsWithIds.put(R.id.msgDivider, 9);
+        sViewsWithIds.put(R.id.tvReact, 10);
+    }
+
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ItemMessageOtherTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ItemMessageOtherTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[8]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.LinearLayout) bindings[5]
+                , (android.view.View) bindings[9]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[4]
+        );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvUserChatOther.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setChat((com.ixdato.message.data.Message) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setChat(@Nullable com.ixdato.message.data.Message Chat) {
+        this.mChat = Chat;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String chatMessage = null;
+        com.ixdato.message.data.Message chat = mChat;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (chat != null) {
+                    // read chat.getMessage()
+                    chatMessage = chat.getMessage();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserChatOther, chatMessage);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): chat
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,18 @@
+package com.ixdato.hotline.di
+
+import com.ixdato.hotline.ui.purchase.BillingListener
+import com.ixdato.hotline.ui.purchase.HotlineBillingClient
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+
+/**
+ * BillingListener can be injected only into ViewModel-scoped code.
+ */
+@Module
+@InstallIn(ViewModelComponent::class)
+abstract class BillingModules {
+    @Binds
+    abstract fun bindBillingsService(billingClient: HotlineBillingClient): BillingListener
+}

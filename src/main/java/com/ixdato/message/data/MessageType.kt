@@ -1,0 +1,10 @@
+package com.ixdato.message.data
+
+/**
+ * Renaming or reordering these constants changes their names and ordinal values.
+ */
+enum class MessageType {
+    TEXT,
+    ATTACHMENT;
+
+}

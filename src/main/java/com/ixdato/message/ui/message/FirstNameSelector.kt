@@ -1,0 +1,12 @@
+package com.ixdato.message.ui.message
+
+import com.ixdato.message.data.ChatUser
+
+internal object FirstNameSelector : (ChatUser) -> CharSequence {
+
+    override fun invoke(chatUser: ChatUser): CharSequence {
+        // split never returns an empty list, so first() cannot throw. A leading space gives an
+        // empty string.
+        return chatUser.user.fullName.split(" ").first()
+    }
+}

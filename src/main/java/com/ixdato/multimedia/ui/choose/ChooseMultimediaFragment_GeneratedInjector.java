@@ -1,0 +1,8 @@
+package com.ixdato.multimedia.ui.choose;
+
+/**
+ * The Hilt component implements this to fill the fragment's injected fields.
+ */
+public interface ChooseMultimediaFragment_GeneratedInjector {
+  void injectChooseMultimediaFragment(ChooseMultimediaFragment chooseMultimediaFragment);
+}

@@ -1,0 +1,42 @@
+package com.ixdato.user.ui.profileSetting.contactUs;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ContactUsViewModel_HiltModules {
+  private ContactUsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey below character for character. If they differ, this key has no
+      // matching view model in the map.
+      return "com.ixdato.user.ui.profileSetting.contactUs.ContactUsViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the class name to the view model so Hilt's view model factory can find it by that key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ixdato.user.ui.profileSetting.contactUs.ContactUsViewModel")
+    public abstract ViewModel binds(ContactUsViewModel vm);
+  }
+}
