@@ -225,7 +225,7 @@ fun Context.dpToPx(dp: Int): Int {
     return px.roundToInt()
 }
 
-fun Resources.getNavBarHeight(): Int {
+val Resources.navBarHeight: Int get() {
     val normalResourceId = getIdentifier("navigation_bar_height", "dimen", "android")
 
     // getIdentifier returns 0 when the platform defines no such dimension, so the height falls

@@ -6,20 +6,23 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.ixdato.comment.data.Comment
-import com.ixdato.comment.data.CommentRemote
+import com.ixdato.comment.data.CommentRemoteKey
 import com.ixdato.comment.data.source.local.CommentDao
-import com.ixdato.draft.data.DraftComment
-import com.ixdato.draft.data.DraftPost
+import com.ixdato.draft.data.Draft
 import com.ixdato.draft.data.source.local.DraftDAO
-import com.ixdato.follow.data.Follow
+import com.ixdato.follow.data.FollowData
+import com.ixdato.follow.data.FollowRemoteKey
 import com.ixdato.follow.data.source.local.FollowDao
-import com.ixdato.hotline.data.Hotline
 import com.ixdato.hotline.data.local.db.HotlineDao
-import com.ixdato.location.data.Location
+import com.ixdato.hotline.data.local.db.model.HotlineCallLog
+import com.ixdato.hotline.data.local.db.model.HotlineRemoteKey
+import com.ixdato.location.data.Country
+import com.ixdato.location.data.State
 import com.ixdato.location.data.source.local.LocationDao
+import com.ixdato.message.data.Chat
+import com.ixdato.message.data.ChatRemoteKey
 import com.ixdato.message.data.Message
-import com.ixdato.message.data.MessageBox
-import com.ixdato.message.data.MessageBoxRemote
+import com.ixdato.message.data.MessageRemoteKey
 import com.ixdato.message.data.Participant
 import com.ixdato.message.data.source.local.ChatDao
 import com.ixdato.message.data.source.local.ChatRemoteDao
@@ -27,12 +30,16 @@ import com.ixdato.message.data.source.local.MessageDao
 import com.ixdato.message.data.source.local.MessageRemoteDao
 import com.ixdato.message.data.source.local.ParticipantsDao
 import com.ixdato.notification.data.Notification
+import com.ixdato.notification.data.NotificationRemoteKey
 import com.ixdato.notification.data.source.local.NotificationDao
 import com.ixdato.post.data.Post
-import com.ixdato.post.data.PostLike
-import com.ixdato.post.data.RemoteKeys
+import com.ixdato.post.data.PostMultimedia
+import com.ixdato.post.data.PostRating
+import com.ixdato.post.data.PostRemoteKey
 import com.ixdato.post.data.source.local.PostDao
+import com.ixdato.user.data.RemoteUserKey
 import com.ixdato.user.data.User
+import com.ixdato.user.data.UserDetail
 import com.ixdato.user.data.source.local.UserDao
 
 /**
@@ -40,10 +47,12 @@ import com.ixdato.user.data.source.local.UserDao
  *
  */
 
-@Database(entities = [User::class, RemoteKeys::class, Post::class, Comment::class, CommentRemote::class,
-                     PostLike::class, MessageBox::class, MessageBoxRemote::class,
-                     Message::class, Participant::class, Follow::class, DraftPost::class,
-                     DraftComment::class, Location::class, Hotline::class, Notification::class
+@Database(entities = [User::class, UserDetail::class, RemoteUserKey::class, Post::class, PostRemoteKey::class,
+                     PostMultimedia::class, PostRating::class, Comment::class, CommentRemoteKey::class,
+                     Chat::class, ChatRemoteKey::class, MessageRemoteKey::class,
+                     Message::class, Participant::class, FollowData::class, FollowRemoteKey::class, Draft::class,
+                     Country::class, State::class, HotlineCallLog::class, HotlineRemoteKey::class,
+                     Notification::class, NotificationRemoteKey::class
                     ],
                      version = 2, exportSchema = false)
 /**

@@ -14,9 +14,9 @@ class NavGraphAppDirections private constructor() {
     private data class ActionShowMultimediaDialog(
         val multimediaType: MultiMediaType
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_show_multimedia_dialog
+        override val actionId: Int = R.id.action_show_multimedia_dialog
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // An enum is Serializable, so MultiMediaType takes the second branch unless it also
             // implements Parcelable.
@@ -38,9 +38,9 @@ class NavGraphAppDirections private constructor() {
     private data class ActionShowStatesDialog(
         val countryCode: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_show_states_dialog
+        override val actionId: Int = R.id.action_show_states_dialog
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("countryCode", countryCode)
             return result
@@ -51,9 +51,9 @@ class NavGraphAppDirections private constructor() {
         val title: String,
         val url: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_show_webview
+        override val actionId: Int = R.id.action_global_show_webview
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Both parameters are non-null Strings, so the destination always receives both keys.
             result.putString("title", title)

@@ -119,7 +119,7 @@ open class BaseMultimediaFragment : Fragment() {
         if (it != null) {
             photoPath = it.toString()
             listener?.onMultimediaSelected(
-                listOf(SelectedFile(id = Math.random().toString(), type = MultiMediaType.IMAGE, path = it.toString())),
+                listOf(SelectedFile(id = Math.random().toString(), type = MultiMediaType.IMAGE, uri = it.toString())),
             )
         }
     }
@@ -130,7 +130,7 @@ open class BaseMultimediaFragment : Fragment() {
      */
     private val getImages = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) {
         if (it != null)
-            listener?.onMultimediaSelected(it.map { uri -> SelectedFile(id = Math.random().toString(), type = MultiMediaType.IMAGE, path = uri.toString()) })
+            listener?.onMultimediaSelected(it.map { uri -> SelectedFile(id = Math.random().toString(), type = MultiMediaType.IMAGE, uri = uri.toString()) })
     }
 
     /**
@@ -142,20 +142,20 @@ open class BaseMultimediaFragment : Fragment() {
             // photoPath is a plain field that is not saved across process recreation. If it is
             // null when the result arrives, the capture is silently dropped.
             if (it && photoPath != null) {
-                listener?.onMultimediaSelected(listOf(SelectedFile(id = Math.random().toString(), type = MultiMediaType.IMAGE, path = photoPath!!)))
+                listener?.onMultimediaSelected(listOf(SelectedFile(id = Math.random().toString(), type = MultiMediaType.IMAGE, uri = photoPath!!)))
             }
         }
 
     private val getVideos =
         registerForActivityResult(GetVideoContract()) {
             if (it != null)
-                listener?.onMultimediaSelected(it.map { uri -> SelectedFile(id = Math.random().toString(), type = MultiMediaType.VIDEO, path = uri.toString()) })
+                listener?.onMultimediaSelected(it.map { uri -> SelectedFile(id = Math.random().toString(), type = MultiMediaType.VIDEO, uri = uri.toString()) })
         }
 
     private val captureVideo =
         registerForActivityResult(CaptureVideoContract()) { uri ->
             if (uri != null && videoPath != null) {
-                listener?.onMultimediaSelected(listOf(SelectedFile(id = Math.random().toString(), type = MultiMediaType.VIDEO, path = videoPath!!)))
+                listener?.onMultimediaSelected(listOf(SelectedFile(id = Math.random().toString(), type = MultiMediaType.VIDEO, uri = videoPath!!)))
             }
         }
 
@@ -164,12 +164,12 @@ open class BaseMultimediaFragment : Fragment() {
             MultimediaOption(
                 multimediaOperation = MultimediaOperation.SELECT_IMAGE,
                 icon = R.drawable.ic_gallery,
-                text = getString(R.string.action_choose_image_from_gallery)
+                title = getString(R.string.action_choose_image_from_gallery)
             ),
             MultimediaOption(
                 multimediaOperation = MultimediaOperation.CAPTURE_IMAGE,
                 icon = R.drawable.ic_camera,
-                text = getString(R.string.action_choose_image_from_camera)
+                title = getString(R.string.action_choose_image_from_camera)
             )
         )
         BaseAlertDialog(requireContext()).showAlertDialogForMultimedia(options, object : BaseAlertDialog.MultimediaDialogListener {
@@ -205,12 +205,12 @@ open class BaseMultimediaFragment : Fragment() {
             MultimediaOption(
                 multimediaOperation = MultimediaOperation.SELECT_VIDEOS,
                 icon = R.drawable.ic_gallery,
-                text = getString(R.string.action_choose_video_from_gallery)
+                title = getString(R.string.action_choose_video_from_gallery)
             ),
             MultimediaOption(
                 multimediaOperation = MultimediaOperation.CAPTURE_VIDEO,
                 icon = R.drawable.ic_video,
-                text = getString(R.string.action_choose_video_from_camera)
+                title = getString(R.string.action_choose_video_from_camera)
             )
         )
         BaseAlertDialog(requireContext()).showAlertDialogForMultimedia(options, object : BaseAlertDialog.MultimediaDialogListener {
@@ -349,7 +349,7 @@ open class BaseMultimediaFragment : Fragment() {
     private fun capturePicture() {
         // capturePicture() resolves to this function, while capturePicture.launch below uses the
         // launcher property of the same name.
-        val file = createImageFile(requireContext())
+        val file = requireContext().createImageFile()
         // The authority string must match the FileProvider authority declared in the manifest, or
         // getUriForFile throws IllegalArgumentException.
         val uri = FileProvider.getUriForFile(requireContext(), "com.ixdato.app.provider", file)
@@ -366,7 +366,7 @@ open class BaseMultimediaFragment : Fragment() {
      *
      */
     private fun captureVideo() {
-        val file = createVideoFile(requireContext())
+        val file = requireContext().createVideoFile()
         Timber.d("inside created image file and this is file")
         val uri = FileProvider.getUriForFile(requireContext(), "com.ixdato.app.provider", file)
         videoPath = "file://" + file.absolutePath

@@ -104,6 +104,11 @@ public class ItemMessageOtherTextUrlBindingImpl extends ItemMessageOtherTextUrlB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;

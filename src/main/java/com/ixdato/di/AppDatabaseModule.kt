@@ -17,12 +17,15 @@ import com.ixdato.post.data.source.local.PostDao
 import com.ixdato.user.data.source.local.UserDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Supplies the database and its DAOs to the Dagger graph.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class AppDatabaseModule {
 
     /**
@@ -41,13 +44,13 @@ class AppDatabaseModule {
     @Singleton
     @Provides
     fun provideUserDao(database: AppDatabase): UserDao {
-        return database.getUserDao()
+        return database.userDao
     }
 
     @Singleton
     @Provides
     fun provideDraftDao(database: AppDatabase): DraftDAO {
-        return database.getDraftDao()
+        return database.draftDao
     }
 
     /**
@@ -56,58 +59,58 @@ class AppDatabaseModule {
      */
     @Provides
     fun provideFollowDao(database: AppDatabase): FollowDao {
-        return database.getFollowDao()
+        return database.followDao
     }
 
     // Location
 
     @Provides
     fun provideLocationDao(database: AppDatabase): LocationDao {
-        return database.getLocationDao()
+        return database.locationDao
     }
 
     // Message
 
     @Provides
     fun provideMessageDao(database: AppDatabase): MessageDao {
-        return database.getMessageDao()
+        return database.messageDao
     }
 
     @Provides
     fun providesMessageBoxDao(database: AppDatabase): MessageRemoteDao {
-        return database.getMessageBoxDao()
+        return database.messageBoxDao
     }
 
     @Provides
     fun providesChatDao(database: AppDatabase): ChatDao {
-        return database.getChatDao()
+        return database.chatDao
     }
 
     @Provides
     fun providesChatRemoteDao(database: AppDatabase): ChatRemoteDao {
-        return database.getChatRemoteDao()
+        return database.chatRemoteDao
     }
 
     @Provides
     fun providesChatParticipantsDao(database: AppDatabase): ParticipantsDao {
-        return database.getChatParticipantsDao()
+        return database.chatParticipantsDao
     }
 
     @Provides
     fun providesNotificationDao(database: AppDatabase): NotificationDao {
-        return database.getNotificationDao()
+        return database.notificationDao
     }
 
     @Provides
     fun providePostDao(database: AppDatabase): PostDao {
-        return database.getPostDao()
+        return database.postDao
     }
 
     @Provides
     fun provideCommentDao(database: AppDatabase): CommentDao {
-        return database.getCommentDao()
+        return database.commentDao
     }
 
     @Provides
-    fun provideHotlineDao(database: AppDatabase): HotlineDao = database.getHotlineDao()
+    fun provideHotlineDao(database: AppDatabase): HotlineDao = database.hotlineDao
 }

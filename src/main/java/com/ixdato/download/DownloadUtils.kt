@@ -76,13 +76,12 @@ class DownloadUtils {
         }
       } ?: run {
         // Shown when no DownloadManager service is available.
-        showToast(
-          context,
+        context.showToast(
           "Unable to download the file.."
         )
       }
     } catch (e: Exception) {
-      showToast(context, "Unable to download the file..")
+      context.showToast("Unable to download the file..")
     }
   }
 }

@@ -60,7 +60,7 @@ class MessagingService : Hilt_MessagingService() {
             val notificationSound: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             // The count above is still incremented when no notification part is present.
             remoteMessage.notification?.let {
-                val builder = NotificationCompat.Builder(this, "IxdaTo NotificationChannelDefault")
+                val builder = NotificationCompat.Builder(this, "com.ixdato.app.normalChannel")
                 builder.setContentTitle(it.title)
                 builder.setContentText(it.body)
                 builder.setContentIntent(notifyPendingIntent)

@@ -207,14 +207,14 @@ class MainActivity : Hilt_MainActivity() {
                     // item itself.
                     NotificationType.COMMENT -> navController.navigate(
                         NavGraphMainDirections.actionMainNavigateComments(
-                            parent = notification.parentItemId,
-                            scrollToLastComment = true
+                            postId = notification.parentItemId,
+                            isPn = true
                         )
                     )
                     NotificationType.POST, NotificationType.RATE -> navController.navigate(
                         NavGraphMainDirections.actionMainNavigateComments(
-                            parent = notification.itemId,
-                            scrollToLastComment = true
+                            postId = notification.itemId,
+                            isPn = true
                         )
                     )
                     NotificationType.FOLLOW, NotificationType.SIGNUP -> navController.navigate(
@@ -222,23 +222,20 @@ class MainActivity : Hilt_MainActivity() {
                     )
 
                     NotificationType.MESSAGE -> navController.navigate(
-                        NavGraphMainDirections.actionNavigateToMessage(
-                            directChatId = notification.itemId,
-                            popBackstack = true,
+                        NavGraphMainDirections.actionMainNavigateToMessageWithoutBackstack(
+                            chatId = notification.itemId, null, null, null, isPn = true,
                             chatType = ChatType.PRIVATE
                         )
                     )
                     NotificationType.ADDED_IN_GROUP -> navController.navigate(
                         NavGraphMainDirections.actionNavigateToMessage(
-                            directChatId = notification.itemId,
-                            popBackstack = false,
+                            chatId = notification.itemId, null, null, null, isPn = true,
                             chatType = ChatType.PRIVATE
                         )
                     )
                     NotificationType.APPROACH -> navController.navigate(
-                        NavGraphMainDirections.actionNavigateToMessage(
-                            approachId = notification.itemId,
-                            popBackstack = true,
+                        NavGraphMainDirections.actionMainNavigateToMessageWithoutBackstack(
+                            chatId = notification.itemId, null, null, null, isPn = true,
                             chatType = ChatType.PRIVATE
                         )
                     )
@@ -401,3 +398,9 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 }
+
+
+/**
+ * Must differ from other request codes this activity uses so results route correctly.
+ */
+private const val APP_UPDATE_REQUEST_CODE = 21

@@ -24,7 +24,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import re.touchwa.arriva.util.AppPreferences
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val notificationRepository: NotificationRepository,
@@ -37,7 +39,7 @@ class MainViewModel @Inject constructor(
     /**
      * Collection runs in viewModelScope, so it stops when this ViewModel is cleared.
      */
-    private val authInfo: LiveData<AppUser> = authRepository.getAppUser().asLiveData(viewModelScope.coroutineContext)
+    val authInfo: LiveData<AppUser> = authRepository.getAppUser().asLiveData(viewModelScope.coroutineContext)
 
     private val _pushNotification = MutableLiveData<PushNotification>()
     internal val _notificationCounts = MutableLiveData<NotificationCount>()
@@ -54,10 +56,6 @@ class MainViewModel @Inject constructor(
         // refreshes them from the server.
         fetchNotificationsCount()
         fetchMessageTotalCount()
-    }
-
-    fun getAuthInfo(): LiveData<AppUser> {
-        return this.authInfo
     }
 
     val pushNotification: LiveData<PushNotification>

@@ -8,7 +8,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import re.touchwa.arriva.util.AppPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val appPreferences: AppPreferences

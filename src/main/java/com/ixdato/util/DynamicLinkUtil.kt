@@ -21,7 +21,7 @@ fun DynamicLinkParameter.getPostUri(): Uri {
         .scheme("https")
         .authority("www.sample-app.example")
         .appendQueryParameter("postId", id)
-        .appendQueryParameter("type", type.name.toLowerCase(Locale.ROOT))
+        .appendQueryParameter("type", type.name.lowercase(Locale.ROOT))
         .build()
 }
 

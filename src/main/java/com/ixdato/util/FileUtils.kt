@@ -38,7 +38,7 @@ fun Context.getMultimediaFromUri(uri: Uri, multiMediaType: MultiMediaType): Mult
     try {
         val output = FileOutputStream(file)
         if (multiMediaType == MultiMediaType.IMAGE) {
-            bitmap = contentResolver.getBitmapFromContentUri(uri)
+            bitmap = getBitmapFromContentUri(contentResolver, uri)
             val out = ByteArrayOutputStream()
             // If decoding yields null, nothing is written and the file keeps size 0.
             bitmap?.compress(Bitmap.CompressFormat.PNG, 100, out)
@@ -59,13 +59,18 @@ fun Context.getMultimediaFromUri(uri: Uri, multiMediaType: MultiMediaType): Mult
 
     // size is read after close, so it counts every byte written.
     return Multimedia(
-            timeSent = System.currentTimeMillis(),
+            id = System.currentTimeMillis(),
+            uploadId = null,
+            uploadFileName = file.name,
+            s3ObjectKey = "originals/" + file.name,
             name = file.name,
             size = file.length(),
-            originalFileName = file.name,
+            duration = 0,
+            url = null,
+            caption = "",
             width = bitmap?.width,
             height = bitmap?.height,
-            mediaType = multiMediaType,
+            type = multiMediaType,
             file = file,
             uri = uri
     )
@@ -75,7 +80,7 @@ fun Context.convertToWebP(uri: Uri, file: File, multiMediaType: MultiMediaType) 
     try {
         val output = FileOutputStream(file)
         if (multiMediaType == MultiMediaType.IMAGE) {
-            contentResolver.getBitmapFromContentUri(uri)?.let {
+            getBitmapFromContentUri(contentResolver, uri)?.let {
                 // The longer side is capped at 1024 before encoding.
                 getResizedBitmap(it, 1024)?.run {
                     // WEBP_LOSSY exists only from API 30; older devices write PNG, whose quality

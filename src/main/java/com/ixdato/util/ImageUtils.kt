@@ -85,7 +85,7 @@ fun ImageView.loadImage(url: String, size: MediaSize?, imageLoaded: (Boolean) ->
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             imageLoaded(false)
@@ -95,10 +95,10 @@ fun ImageView.loadImage(url: String, size: MediaSize?, imageLoaded: (Boolean) ->
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             imageLoaded(true)
@@ -136,7 +136,7 @@ fun ImageView.loadVideoThumbnail(videoUrl: String, size: MediaSize?, imageLoaded
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             imageLoaded(false)
@@ -144,10 +144,10 @@ fun ImageView.loadVideoThumbnail(videoUrl: String, size: MediaSize?, imageLoaded
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             imageLoaded(true)

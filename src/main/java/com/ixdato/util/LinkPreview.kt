@@ -26,7 +26,7 @@ class LinkPreview @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private lateinit var bindingRoundedView: LayoutLinkPreviewRoundedBinding
     private var errorView: View? = null
     private var errorLayout = View.NO_ID
-    var clickListener: ClickListener? = null
+    private var clickListener: ClickListener? = null
     var openGraphParser: OpenGraphParser? = null
     var currentValue = ""
 
@@ -49,23 +49,23 @@ class LinkPreview @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 
-    interface ClickListener {
-        fun onImageClicked(value: String)
-    }
-
     /**
      * Changing this does not rebuild the content. Only setString inflates the binding for the
      * current mode, so call it again after a change, because the callback and manageError use the
      * binding for whichever mode is set.
      */
-    var isRounded: Boolean
+    val isRounded: Boolean
         get() = isMessagePreview
-        @JvmName("setIsRounded")
-        set(isRoundedCorner) {
-            isMessagePreview = isRoundedCorner
-            invalidate()
-            requestLayout()
-        }
+
+    fun setIsRounded(isRoundedCorner: Boolean) {
+        isMessagePreview = isRoundedCorner
+        invalidate()
+        requestLayout()
+    }
+
+    fun setClickListener(listener: ClickListener) {
+        clickListener = listener
+    }
 
 
     /**
@@ -198,7 +198,7 @@ class LinkPreview @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun setString(value: String) {
         //  do not change string without call(setstring) function
         currentValue = value
-        val stringObject = containsLink(value)
+        val stringObject = value.containsLink()
         setView()
 
         // In rounded mode the raw value is shown as the link until the parser responds. In simple

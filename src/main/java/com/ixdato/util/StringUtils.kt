@@ -214,6 +214,10 @@ fun String.validate(fieldType: FORM_FIELDS): ValidateResponse<String> {
 }
 
 @Keep
+@JvmName("validateValue")
+fun validate(value: String, fieldType: FORM_FIELDS) = value.validate(fieldType)
+
+@Keep
 fun getCommentText(commentCount: Int) = if (commentCount < 2) "$commentCount comment"
 else "$commentCount comments"
 

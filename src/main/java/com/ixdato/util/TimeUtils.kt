@@ -24,9 +24,9 @@ fun getUploadDateFormat(): SimpleDateFormat {
 }
 
 @Keep
-fun getBirthday(date: Date, isLocalDate: Boolean): String {
+fun getBirthday(date: Date, isIxdatoDate: Boolean): String {
     val dateFormat = SimpleDateFormat("MMMM dd")
-    if (isLocalDate) {
+    if (isIxdatoDate) {
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
     }
     return dateFormat.format(date)
@@ -116,34 +116,34 @@ fun Date.getChatDateFormat(): String {
 }
 
 @Keep
-fun Date.getApiDateString(): String {
-    return getUploadDateFormat().format(this)
+fun getApiDateString(date: Date): String {
+    return getUploadDateFormat().format(date)
 }
 
 @Keep
-fun Date.getLocalServerString(): String {
-    return dateFormatServer.format(this)
+fun getLocalServerString(date: Date): String {
+    return dateFormatServer.format(date)
 }
 
 @Keep
-fun Date.getOnlyDateAmericanString(isLocal: Boolean): String {
+fun getOnlyDateAmericanString(date: Date, isLocal: Boolean): String {
     val dateFormat = SimpleDateFormat("MM/dd/yyyy")
     if (isLocal) dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-    return dateFormat.format(this)
+    return dateFormat.format(date)
 }
 
 
 @Keep
-fun Date.getOnlyTimeString(isLocal: Boolean): String {
+fun getOnlyTimeString(date: Date, isLocal: Boolean): String {
     val dateFormat = SimpleDateFormat("h:mm a")
     if (isLocal) dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-    return dateFormat.format(this)
+    return dateFormat.format(date)
 }
 
 @Keep
-fun String.getServerDate(): Date? {
+fun getServerDate(date: String): Date? {
     // Text not matching the pattern throws ParseException instead of returning null.
-    return getUploadDateFormat().parse(this)
+    return getUploadDateFormat().parse(date)
 }
 
 

@@ -52,14 +52,14 @@ abstract class AuthBoundRepository<RESULT, REQUEST> {
                 if (errorsArrayObject.has("msg")) {
                     val error = errorsArrayObject.getString("msg")
 
-                    apiError.setMessage(error)
-                    apiError.setResponseCode(apiResponse.code());
+                    apiError.message = error
+                    apiError.responseCode = apiResponse.code()
                     }
             } else if (errorObj.has("message")) {
                 Timber.d("inside message")
                                val error = errorObj.getString("message")
-                               apiError.setMessage(error)
-                               apiError.setResponseCode(apiResponse.code());
+                               apiError.message = error
+                               apiError.responseCode = apiResponse.code()
                            }
             emit(State.error(apiError))
 

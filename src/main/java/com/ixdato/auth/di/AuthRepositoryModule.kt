@@ -10,14 +10,14 @@ import com.ixdato.auth.data.source.remote.RemoteAuthSource
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Installed in ViewModelComponent, so these bindings can be injected into ViewModels and their
- * dependencies, not into activities or fragments directly.
+ * Installed in SingletonComponent, as the shipped component has it: MainActivity and
+ * MessagingService are injected with AuthRepository too.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class AuthRepositoryModule {
 
     /**

@@ -8,14 +8,13 @@ import com.ixdato.draft.data.source.local.LocalDraftSource
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Scoped to ViewModelComponent, so the draft repository and local source are resolvable only in
- * ViewModel graphs.
+ * Installed in SingletonComponent, as the shipped component has it.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class DraftRepositoryModule {
 
     @Binds

@@ -2,7 +2,7 @@ package com.ixdato.follow.data
 
 import com.google.gson.annotations.SerializedName
 
-internal data class FollowUserRes(
+data class FollowUserRes(
     @SerializedName("_id") val id: String,
     @SerializedName("profileImage") val profileImage: String,
     @SerializedName("fullName") val fullName: String

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 // ---- API responses -------------------------------------------------------
 
-internal data class FollowersResponse(
+data class FollowersResponse(
     @SerializedName("message")         val message: String,
     @SerializedName("data")            val users: List<FollowUserRes>,
     @SerializedName("totalRecords")    val total: Int,

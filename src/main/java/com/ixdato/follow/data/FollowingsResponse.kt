@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The Gson key "totalRecords" lands in total, separate from totalFollowings.
  */
-internal data class FollowingsResponse(
+data class FollowingsResponse(
     @SerializedName("message")          val message: String,
     @SerializedName("totalFollowings")  val totalFollowings: Int,
     @SerializedName("totalRecords")     val total: Int,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps by key name, so constructor parameter order does not matter.
  */
-internal data class UnFollowResponse(
+data class UnFollowResponse(
     @SerializedName("message") val message: String,
     @SerializedName("userId")  val userId: String
 )

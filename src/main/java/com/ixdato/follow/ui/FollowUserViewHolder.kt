@@ -13,7 +13,7 @@ class FollowUserViewHolder(val binding: ItemFollowUserBinding) :
         followListener: FollowUserAdapter.FollowListener
     ) {
         binding.tvUserNameFollow.text = followers.user.fullName
-        loadProfileImage(binding.ivUserProfileFollow, followers.user.profileImage)
+        binding.ivUserProfileFollow.loadProfileImage(followers.user.profileImage)
         // The listener is set again on every bind, so a recycled view reports the item it now
         // shows.
         itemView.setOnClickListener { followListener.onUserProfileClicked(followers) }

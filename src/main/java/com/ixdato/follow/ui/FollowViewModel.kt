@@ -9,7 +9,9 @@ import com.ixdato.follow.data.FollowType
 import com.ixdato.follow.data.source.FollowRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FollowViewModel @Inject constructor(private val followRepository: FollowRepository) : ViewModel() {
 
     /**

@@ -94,7 +94,7 @@ class HotlineRemoteMediator(
                         hotlineCallLog.totalDuration,
                         hotlineCallLog.pear.uid,
                         hotlineCallLog.createdAt,
-                        pear = HotlineCallPeerInfo(
+                        peerInfo = HotlineCallPeerInfo(
                             hotlineCallLog.pear.uid,
                             hotlineCallLog.pear.fullName,
                             hotlineCallLog.pear.profileImage,

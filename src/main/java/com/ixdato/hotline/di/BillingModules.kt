@@ -5,13 +5,13 @@ import com.ixdato.hotline.ui.purchase.HotlineBillingClient
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.components.ActivityComponent
 
 /**
- * BillingListener can be injected only into ViewModel-scoped code.
+ * BillingListener can be injected only into Activity-scoped code.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(ActivityComponent::class)
 abstract class BillingModules {
     @Binds
     abstract fun bindBillingsService(billingClient: HotlineBillingClient): BillingListener

@@ -3,11 +3,14 @@ package com.ixdato.location.di
 import com.ixdato.location.data.source.remote.LocationService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object LocationNetworkModule {
 
     /**

@@ -55,7 +55,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
             if (hasFocus) binding.toolbarDiscover.hide()
         }
         // The query reaches the view model only after typing pauses for 200 ms.
-        binding.svDiscover.afterTextChangedDebounce(milli = 200) { query ->
+        binding.svDiscover.afterTextChangedDebounce(200) { query ->
             viewModel.setQuery(query)
         }
 

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class DiscoverSharedViewModel @Inject constructor() : ViewModel() {
     /**
      * Starts as an empty string; setQuery can also set it to null.

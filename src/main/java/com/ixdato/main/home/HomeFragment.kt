@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.show
 
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
     /**
      * Assigned in onCreateView; reading it before then throws
      * UninitializedPropertyAccessException.

@@ -62,7 +62,7 @@ class ChatMediator(
                 if (loadType == LoadType.REFRESH && chatCategory == ChatCategory.GOT_APPROACH) {
                     appPreferences.resetApproachCount(res.value.totalChat)
                 }
-                val locUser = appPreferences.currentUser
+                val locUser = appPreferences.getCurrentUser()
                 // A short page is the last one: with pageSize 20, 13 chats ends paging.
                 val isEnd = result.isEmpty() || result.size < state.config.pageSize
                 db.withTransaction {

@@ -32,9 +32,9 @@ class ChatUserMediator(
             val position = params.key?:0
             val param = SearchUserForChatParam(
                 query = query,
-                skip = position,
+                offset = position,
                 limit = NETWORK_PAGE_SIZE,
-                chatType = "group"
+                listType = "group"
             )
             val response = service.searchUserForChat(param)
             val user = response.users
@@ -42,20 +42,20 @@ class ChatUserMediator(
             val nextKey = if (user.isEmpty() || user.size < NETWORK_PAGE_SIZE) {
                 null
             }else{
-                // With loadSize 75 the key advances by 3; with loadSize 25 it advances by 1.
-                position + (params.loadSize / NETWORK_PAGE_SIZE)
+                // Every request asks for one page of NETWORK_PAGE_SIZE, so the key advances by 1.
+                position + 1
             }
             val users = user.map {
                 SearchMember(
                     id = it.id,
-                    fullName = it.fullName,
-                    imageUrl = it.profileImage,
+                    name = it.fullName,
+                    profileImage = it.profileImage,
                     chatDetail = it.chatDetailRes?.toChatDetail(),
-                    isChecked = false
+                    selected = false
                 )
             }
             // No previous page is offered from key 0.
-            val preKey = if (position != 0) position else null
+            val preKey = if (position != 0) position - 1 else null
 
             LoadResult.Page(users,preKey,nextKey)
         }catch (e: IOException){

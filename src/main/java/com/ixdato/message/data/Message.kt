@@ -3,6 +3,7 @@ package com.ixdato.message.data
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class Message(
     val _id: String,
@@ -41,7 +42,7 @@ data class Message(
             // Count prefix written by writeToParcel; the index is unused, and each pass consumes
             // one Reaction.
             repeat(parcel.readInt()) { index ->
-                it.add(Reaction.CREATOR.createFromParcel(parcel))
+                it.add(parcelableCreator<Reaction>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else ReplyTo.CREATOR.createFromParcel(parcel),

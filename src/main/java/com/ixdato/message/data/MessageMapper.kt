@@ -9,7 +9,7 @@ import java.util.Date
  */
 fun MessageResponse.toMessage(chatId: String, myId: String, sortKey: Int): Message {
     return Message(
-        id = id,
+        _id = id,
         chatId = chatId,
         message = message ?: "Sent an attachment",
         sender = Sender(
@@ -20,12 +20,12 @@ fun MessageResponse.toMessage(chatId: String, myId: String, sortKey: Int): Messa
             verificationStatus = sender.verificationStatus?.name
         ),
         date = date,
-        fromMe = sender.id == myId,
+        isMineChat = sender.id == myId,
         deliveryType = DeliveryType.DELIVERED,
         messageType = if (messageType == "TEXT") MessageType.TEXT else MessageType.ATTACHMENT,
-        multimedia = attachments?.let { if (it.isNotEmpty()) it[0].toAttachment() else null },
-        removed = isRemoved,
-        reaction = reactions?.map {
+        attachments = attachments?.let { if (it.isNotEmpty()) it[0].toAttachment() else null },
+        isRemoved = isRemoved,
+        reactions = reactions?.map {
             it.toReaction()
         } ?: arrayListOf(),
         replyTo = replyTo?.toReplyTo(myId),
@@ -40,17 +40,17 @@ fun MessageResponse.toMessage(chatId: String, myId: String, sortKey: Int): Messa
  */
 fun ApproachMessageResponse.toMessage(): Message {
     return Message(
-        id = id,
+        _id = id,
         chatId = chatId,
         message = message,
         sender = null,
         date = date,
-        fromMe = true,
+        isMineChat = true,
         deliveryType = DeliveryType.DELIVERED,
         messageType = if (messageType == "TEXT") MessageType.TEXT else MessageType.ATTACHMENT,
-        multimedia = attachments?.let { if (it.isNotEmpty()) it[0].toAttachment() else null },
-        removed = false,
-        reaction = arrayListOf(),
+        attachments = attachments?.let { if (it.isNotEmpty()) it[0].toAttachment() else null },
+        isRemoved = false,
+        reactions = arrayListOf(),
         replyTo = replyTo?.toReplyTo(""),
         forwarded = forwarded,
         sortKey = 0
@@ -76,12 +76,12 @@ fun MessageAttachmentRes.toAttachment() = MessageMultimedia(
 
 fun ReactionRes.toReaction() =
     Reaction(
-        id = id,
+        reactionId = id,
         emoji = emoji,
-        userId = user.id,
-        image = user.profileImage,
-        online = user.online,
-        afn = user.fullName
+        reactionUserId = user.id,
+        profileImageReaction = user.profileImage,
+        onlineStateReaction = user.online,
+        fullNameReaction = user.fullName
     )
 
 /**
@@ -89,9 +89,9 @@ fun ReactionRes.toReaction() =
  * ignoring case and is false when myId is not among the users.
  */
 fun ChatResponse.toChat(myId: String, sortIndex: Int) = Chat(
-    chatId = chatId,
-    lastMessage = RecentMessage(
-        message = lastMessage?.messageType?.let {
+    id = chatId,
+    recentMessage = RecentMessage(
+        recentMessage = lastMessage?.messageType?.let {
             // valueOf throws on any messageType that is not a MessageType name. A null lastMessage
             // or type gives an empty preview.
             when {
@@ -100,20 +100,20 @@ fun ChatResponse.toChat(myId: String, sortIndex: Int) = Chat(
                 else -> "Sent an attachment"
             }
         } ?: "",
-        sender = lastMessage?.sender?.fullName ?: "",
-        fromMe =  lastMessage?.sender?.id == myId,
-        delivery = DeliveryType.READ
+        senderName = lastMessage?.sender?.fullName ?: "",
+        isMineMessage =  lastMessage?.sender?.id == myId,
+        deliveryType = DeliveryType.READ
     ),
     date = lastMessage?.date ?: Date(),
-    sortIndex = sortIndex,
-    totalMembers = users.size,
-    category = toChatCategory(myId),
+    sortKey = sortIndex,
+    noParticipants = users.size,
+    chatCategory = toChatCategory(myId),
     chatType = chatType,
-    unReadMessages = unReadMessageCount,
-    title = title,
-    image = profile,
+    unreadChatCount = unReadMessageCount,
+    chatTitle = title,
+    chatProfile = profile,
     mute = mute,
-    isAdmin = users.firstOrNull { it.id == myId }?.role.equals("Admin", true)
+    amAdmin = users.firstOrNull { it.getUser().id == myId }?.role.equals("Admin", true)
 )
 
 /**
@@ -121,12 +121,12 @@ fun ChatResponse.toChat(myId: String, sortIndex: Int) = Chat(
  */
 fun ChatResponse.toChatCategory(myId: String): ChatCategory {
 
-    val me = users.filter { it.user.id == myId }.let {
+    val me = users.filter { it.getUser().id == myId }.let {
         if (it.size == 1) it[0] else null
     } ?: return ChatCategory.GOT_APPROACH
 
     return if (chatType == ChatType.PRIVATE) {
-        if (users.single { myId != it.user.id }.run { initiated && !me.accepted })
+        if (users.single { myId != it.getUser().id }.run { initiated && !me.accepted })
             ChatCategory.GOT_APPROACH
         else ChatCategory.PRIMARY
     } else {
@@ -136,27 +136,27 @@ fun ChatResponse.toChatCategory(myId: String): ChatCategory {
 }
 
 fun ChatResponse.toParticipant(myId: String) = users.map {
-    Participant(id = it.user.id,
+    Participant(id = it.getUser().id,
         chatId = chatId,
-        userId = it.user.id,
-        fullname = it.user.fullName,
-        image = it.user.profileImage,
-        initiated = it.initiated,
+        userId = it.getUser().id,
+        fullName = it.getUser().fullName,
+        profileImage = it.getUser().profileImage,
+        initiator = it.initiated,
         accepted = it.accepted,
-        isMe = myId == it.user.id,
-        status = if (it.user.online) OnlineStatus.ONLINE else OnlineStatus.OFFLINE,
-        verificationStatus = it.user.verificationStatus?.name
+        isMe = myId == it.getUser().id,
+        onlineStatus = if (it.getUser().online) OnlineStatus.ONLINE else OnlineStatus.OFFLINE,
+        verificationStatus = it.getUser().verificationStatus?.name
     )
 }
 
 fun ReactSocketResponse.toReaction() =
     Reaction(
-        id = id,
+        reactionId = id,
         emoji = emoji,
-        userId = user.id,
-        image = user.profileImage,
-        online = user.online,
-        afn = user.fullName
+        reactionUserId = user.id,
+        profileImageReaction = user.profileImage,
+        onlineStateReaction = user.online,
+        fullNameReaction = user.fullName
     )
 
 
@@ -167,6 +167,6 @@ fun ReplyToRes.toReplyTo(myId: String) = ReplyTo(
     id = id,
     isRemoved = isRemoved,
     message = message ?: "",
-    attachment = if (attachments != null && attachments!!.isNotEmpty()) attachments!![0].toAttachment() else null,
-    sender = ReplyToUser(id = sender?.id ?: "", fullname = sender?.fullName ?: "", fromMe = sender?.id == myId)
+    attachments = if (attachments != null && attachments!!.isNotEmpty()) attachments!![0].toAttachment() else null,
+    sender = ReplyToUser(userId = sender?.id ?: "", userName = sender?.fullName ?: "", isYourself = sender?.id == myId)
 )

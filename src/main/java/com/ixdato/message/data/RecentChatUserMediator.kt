@@ -37,8 +37,8 @@ class RecentChatUserMediator(val query: String?, val service: RemoteMessageSourc
             val nextKey = if (response.recentChat.isEmpty() || response.recentChat.size < PAGE_SIZE) {
                 null
             } else {
-                // Steps by whole pages, e.g. loadSize 25 from page 2 gives key 3.
-                page + (params.loadSize / PAGE_SIZE)
+                // Every request asks for one page of PAGE_SIZE, so the key advances by 1.
+                page + 1
             }
             // Missing chatType, fullName and id become "".
             response.recentChat.map { r ->

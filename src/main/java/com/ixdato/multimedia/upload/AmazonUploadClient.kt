@@ -100,7 +100,7 @@ class AmazonUploadClient @Inject constructor(
                         multimedia.url = Uri.Builder()
                             .scheme("https")
                             .authority("example-bucket.example")
-                            .appendPath("ORIGINALS".toLowerCase(Locale.ROOT))
+                            .appendPath("ORIGINALS".lowercase(Locale.ROOT))
                             .appendPath(multimedia.name)
                             .apply { if (params != null) appendQueryParameter(DIMENSION_PARAM, params) }
                             .build().toString()
@@ -139,10 +139,10 @@ class AmazonUploadClient @Inject constructor(
             }
             // This runs before the upload is queued, so whatever it leaves in multimedia.file is
             // what gets sent.
-            convertToWebP(context, multimedia.uri, multimedia.file, multimedia.type)
+            context.convertToWebP(multimedia.uri, multimedia.file, multimedia.type)
             val observer = getTransferUtility().upload(
                 "example-bucket",
-                "ORIGINALS".toLowerCase(Locale.ROOT) + "/" + multimedia.name,
+                "ORIGINALS".lowercase(Locale.ROOT) + "/" + multimedia.name,
                 multimedia.file,
                 metadata,
                 CannedAccessControlList.PublicRead

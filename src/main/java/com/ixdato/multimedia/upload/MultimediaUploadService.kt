@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.ixdato.R
@@ -39,6 +40,7 @@ import timber.log.Timber
  * Background worker that uploads a draft's media files, creates the post from the draft, and
  * caches the result in several feed lists. It shows progress in a per-draft notification.
  */
+@HiltWorker
 class MultimediaUploadService @AssistedInject constructor(@Assisted private val appContext: Context,
     @Assisted workParams: WorkerParameters,
     private val postRepository: PostRepository,
@@ -108,8 +110,8 @@ class MultimediaUploadService @AssistedInject constructor(@Assisted private val 
                  }
             }
         }
-        val createPostParam = CreatePostParam(draft.draftText, draft.draftSubCategory, draft.draftCategory, multiMediaParams = multimedias,
-            postData = draft.metaData?.let {
+        val createPostParam = CreatePostParam(draft.draftText, draft.draftSubCategory, draft.draftCategory, multimedia = multimedias,
+            postMetaData = draft.metaData?.let {
                 PostMetaData(it)
             }, mentions = draft.mentions)
         val postResponse = postRepository.createPost(createPostParam)
@@ -167,7 +169,7 @@ class MultimediaUploadService @AssistedInject constructor(@Assisted private val 
         // is silently left out of the post.
         var multimediaParam: MultiMediaParam? = null
 
-        val uri = getMultimediaFromUri(appContext,Uri.parse(selectedFile.uri),selectedFile.type)
+        val uri = appContext.getMultimediaFromUri(Uri.parse(selectedFile.uri),selectedFile.type)
         uri.uploadFileName = fileType
             uploadClient.uploadToS3Bucket(uri).collect { wrapper->
                 when(wrapper){
@@ -198,7 +200,7 @@ class MultimediaUploadService @AssistedInject constructor(@Assisted private val 
        val postNumber = postRepository.getRecentPost()
         // valueOf throws if the draft's category or subcategory names match no enum constant. The
         // throw ends in doWork's catch.
-        return toPost(createPostResponse.post,
+        return createPostResponse.post.toPost(
             createPostResponse.post.postedBy?.id ?: "",postNumber -1,
             PostListParameter(PostCategory.valueOf(draft.draftCategory),
                 post.postedBy?.id,postDetailType, PostType.valueOf(draft.draftSubCategory),"recent")

@@ -14,7 +14,8 @@ data class Creator(
      * Null when verificationStatus is null; otherwise whatever VerificationStatus.getStatus
      * returns.
      */
-    fun getVerifyStatus() = verificationStatus?.let {
-        VerificationStatus.getStatus(verificationStatus)
-    }
+    val verifyStatus
+        get() = verificationStatus?.let {
+            VerificationStatus.getStatus(verificationStatus)
+        }
 }

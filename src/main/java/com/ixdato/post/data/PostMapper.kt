@@ -45,21 +45,21 @@ fun PostRatingRes.toPostRating(postId: String) =
 fun PostObj.toPost(myId: String, sortKey: Int, postListParameter: PostListParameter) =
     Post(
         id = _id,
-        description = statement,
+        statement = statement,
         creator = postedBy?.let {
             Creator(
                 creatorId = it.id,
                 fullName = it.fullName,
-                profileImage = it.profile,
+                profile = it.profile,
                 verificationStatus = it.verificationStatus?.name,
                 isIxdato = it.isIxdato,
                 country = it.country
             )
         },
         createdAt = createdAt,
-        nextKey = sortKey,
-        totalComments = totalComments,
-        totalMediaCount = multiMedias.size,
+        sortKey = sortKey,
+        commentCount = totalComments,
+        multimediaCount = multiMedias.size,
         postListType = postListParameter.postListType,
         postCategory = PostCategory.valueOf(category),
         postType = PostType.valueOf(type?.uppercase() ?: "GENERAL"),
@@ -67,14 +67,14 @@ fun PostObj.toPost(myId: String, sortKey: Int, postListParameter: PostListParame
         myRating = myRating,
         averageRating = averageRating,
         totalRatingCount = totalRatingCount,
-        isOwnPost = myId == postedBy?.id,
-        background = metaData?.background,
-        mentionUsers =  mentionResponse?.map { userRes ->
+        isMyPost = myId == postedBy?.id,
+        metaData = metaData?.background,
+        mentions =  mentionResponse?.map { userRes ->
             UserSummary(
                 id = userRes._id,
                 fullName = userRes.fullName,
                 userName = userRes.userName,
-                image = userRes.profileImage
+                profileImage = userRes.profileImage
             )
         }?.let { MentionListHolder(it) },
         rawText = rawText

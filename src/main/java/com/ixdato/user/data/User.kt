@@ -26,10 +26,11 @@ data class User @JvmOverloads constructor(
      * Returns null when verificationStatus is null; otherwise the result of
      * VerificationStatus.getStatus.
      */
-    fun getVerifyStatus(): VerificationStatus? {
-        verificationStatus?.let {
-            return VerificationStatus.getStatus(it)
+    val verifyStatus: VerificationStatus?
+        get() {
+            verificationStatus?.let {
+                return VerificationStatus.getStatus(it)
+            }
+            return null
         }
-        return null
-    }
 }

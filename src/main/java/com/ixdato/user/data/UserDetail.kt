@@ -29,7 +29,6 @@ data class UserDetail(
      * Returns null when no status string is set; otherwise VerificationStatus.getStatus interprets
      * it.
      */
-    fun getVerifyStatus(): VerificationStatus? {
-        return if (verificationStatus != null) VerificationStatus.getStatus(verificationStatus) else null
-    }
+    val verifyStatus: VerificationStatus?
+        get() = if (verificationStatus != null) VerificationStatus.getStatus(verificationStatus) else null
 }

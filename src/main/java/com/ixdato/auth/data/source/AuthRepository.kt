@@ -30,17 +30,17 @@ class AuthRepository @Inject constructor(
     private val localAuthSource: ILocalAuthSource
 ) : IAuthRepository {
 
-    override fun isLoggedIn(): Flow<Boolean> = localAuthSource.isLoggedIn()
+    override fun isLoggedIn(): Flow<Boolean> = localAuthSource.isLoggedIn
 
-    override fun isComplete(): Flow<Boolean> = localAuthSource.isComplete()
+    override fun isComplete(): Flow<Boolean> = localAuthSource.isComplete
 
-    override fun getAppUser(): Flow<AppUser?> = localAuthSource.getAppUser()
+    override fun getAppUser(): Flow<AppUser> = localAuthSource.appUser
 
     override suspend fun completeProfile(isComplete: Boolean) {
         localAuthSource.saveIsComplete(isComplete)
     }
 
-    override suspend fun login(loginParam: LoginParam): ResultWrapper<AuthResponse?> {
+    override suspend fun login(loginParam: LoginParam): ResultWrapper<AuthResponse> {
         // apply hands back the remote result unchanged; only a Success stores the session, and
         // errors leave local state as it was.
         return remoteAuthSource.login(loginParam).apply {
@@ -59,19 +59,18 @@ class AuthRepository @Inject constructor(
      * Read once when the repository is built, so later changes in local storage are not seen here,
      * unlike currentUser, which asks on every access.
      */
-    val userId = localAuthSource.getUserId()
+    val userId = localAuthSource.userId
 
     /**
-     * Fixed at construction; saveFirebaseToken reads the token fresh each call and does not use
-     * this field.
+     * Read from local storage on each call, as saveFirebaseToken does.
      */
-    val firebaseToken = localAuthSource.getFirebaseToken()
+    fun getFirebaseToken() = localAuthSource.firebaseToken
 
-    val currentUser get() = localAuthSource.getCurrentUser()
+    fun getCurrentUser() = localAuthSource.currentUser
 
     suspend fun setAppUser(appUser: AppUser?) = localAuthSource.setAppUser(appUser)
 
-    override suspend fun register(registerParam: RegisterParam): ResultWrapper<AuthResponse?> {
+    override suspend fun register(registerParam: RegisterParam): ResultWrapper<AuthResponse> {
         return remoteAuthSource.register(registerParam).apply {
             if (this is ResultWrapper.Success)
                 setAppUser(
@@ -84,7 +83,7 @@ class AuthRepository @Inject constructor(
         }
     }
 
-    override suspend fun sendFacebookTokenToServer(facebookParam: FacebookParam): ResultWrapper<AuthResponse?> {
+    override suspend fun sendFacebookTokenToServer(facebookParam: FacebookParam): ResultWrapper<AuthResponse> {
         return remoteAuthSource.sendFacebookTokenToServer(facebookParam).apply {
             if (this is ResultWrapper.Success)
                 setAppUser(
@@ -98,7 +97,7 @@ class AuthRepository @Inject constructor(
 
     }
 
-    override suspend fun sendGoogleTokenToServer(googleParameter: GoogleParameter): ResultWrapper<AuthResponse?> {
+    override suspend fun sendGoogleTokenToServer(googleParameter: GoogleParameter): ResultWrapper<AuthResponse> {
         return remoteAuthSource.sendGoogleTokenToServer(googleParameter).apply {
             if (this is ResultWrapper.Success)
                 setAppUser(
@@ -123,23 +122,23 @@ class AuthRepository @Inject constructor(
         return remoteAuthSource.loginWithFacebook()
     }
 
-    override suspend fun validateUsername(username: String): ResultWrapper<ValidateUserNameResponse?> {
+    override suspend fun validateUsername(username: String): ResultWrapper<ValidateUserNameResponse> {
         return remoteAuthSource.validateUserName(username)
     }
 
 
-    override suspend fun forgotPassword(email: String): ResultWrapper<ForgotPasswordResponse?> {
+    override suspend fun forgotPassword(email: String): ResultWrapper<ForgotPasswordResponse> {
         return remoteAuthSource.forgotPassword(email)
     }
 
-    override suspend fun saveFirebaseToken(): ResultWrapper<SaveTokenResponse?> {
+    override suspend fun saveFirebaseToken(): ResultWrapper<SaveTokenResponse> {
         // Without a stored token, no request is sent and the caller gets a 404 GenericError.
-        return localAuthSource.getFirebaseToken()?.let { token ->
+        return localAuthSource.firebaseToken?.let { token ->
             remoteAuthSource.saveFirebaseToken(token)
         } ?: ResultWrapper.GenericError(code = 404, ApiError("Firebase token is null"))
     }
 
-    override suspend fun getAwsCredential(): ResultWrapper<AwsCredentialResponse?> {
+    override suspend fun getAwsCredential(): ResultWrapper<AwsCredentialResponse> {
         return remoteAuthSource.getAwsCredential()
     }
 

@@ -23,25 +23,25 @@ import kotlinx.coroutines.flow.Flow
 interface IAuthRepository {
     fun isLoggedIn(): Flow<Boolean>
     fun isComplete(): Flow<Boolean>
-    fun getAppUser(): Flow<AppUser?>
+    fun getAppUser(): Flow<AppUser>
     suspend fun completeProfile(isComplete: Boolean)
-    suspend fun login(loginParam: LoginParam): ResultWrapper<AuthResponse?>
-    suspend fun register(registerParam: RegisterParam): ResultWrapper<AuthResponse?>
+    suspend fun login(loginParam: LoginParam): ResultWrapper<AuthResponse>
+    suspend fun register(registerParam: RegisterParam): ResultWrapper<AuthResponse>
     /**
      * Expects a token from registerWithFacebook or loginWithFacebook, which store nothing
      * themselves.
      */
-    suspend fun sendFacebookTokenToServer(facebookParam: FacebookParam): ResultWrapper<AuthResponse?>
-    suspend fun sendGoogleTokenToServer(googleParameter: GoogleParameter): ResultWrapper<AuthResponse?>
+    suspend fun sendFacebookTokenToServer(facebookParam: FacebookParam): ResultWrapper<AuthResponse>
+    suspend fun sendGoogleTokenToServer(googleParameter: GoogleParameter): ResultWrapper<AuthResponse>
     suspend fun registerWithFacebook(callbackManager: CallbackManager): ResultWrapper<AccessToken?>
     suspend fun loginWithFacebook(): ResultWrapper<AccessToken?>
-    suspend fun validateUsername(username: String): ResultWrapper<ValidateUserNameResponse?>
-    suspend fun forgotPassword(email: String): ResultWrapper<ForgotPasswordResponse?>
+    suspend fun validateUsername(username: String): ResultWrapper<ValidateUserNameResponse>
+    suspend fun forgotPassword(email: String): ResultWrapper<ForgotPasswordResponse>
     /**
      * Takes no argument; the token comes from local storage, and the call fails when none is
      * stored.
      */
-    suspend fun saveFirebaseToken(): ResultWrapper<SaveTokenResponse?>
-    suspend fun getAwsCredential(): ResultWrapper<AwsCredentialResponse?>
+    suspend fun saveFirebaseToken(): ResultWrapper<SaveTokenResponse>
+    suspend fun getAwsCredential(): ResultWrapper<AwsCredentialResponse>
     suspend fun logout()
 }

@@ -26,7 +26,7 @@ import unnamed.disable
 import unnamed.enable
 
 @AndroidEntryPoint
-class ForgotPasswordFragment : Fragment() {
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
 
     private lateinit var binding: FragmentForgotPasswordBinding
     val forgotPasswordViewModel: ForgotPasswordViewModel by viewModels()
@@ -37,8 +37,7 @@ class ForgotPasswordFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentForgotPasswordBinding.inflate(inflater, container, false).apply {
-            // Inside apply this resolves to the binding's own lifecycle owner
-            lifecycleOwner = lifecycleOwner
+            lifecycleOwner = viewLifecycleOwner
             viewmodel = forgotPasswordViewModel
         }
         return binding.root

@@ -19,12 +19,14 @@ import com.ixdato.util.ResultWrapper
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Device type sent to the server in DeviceInfo for Android clients.
  */
 const val ANDROID_DEVICE_TYPE = "2"
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val userRepository: UserRepository
@@ -109,7 +111,7 @@ class LoginViewModel @Inject constructor(
                 )
                 // Incomplete users get an AppUser flagged false and no saved detail; complete
                 // users are saved first, then flagged true.
-                if (!result.value.user.isComplete()) {
+                if (!result.value.user.isComplete) {
                     authRepository.setAppUser(AppUser(result.value.token, false, result.value.user._id))
                 } else {
                     userRepository.saveUser(result.value.user.toUserDetail())

@@ -38,7 +38,7 @@ import unnamed.show
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class RegisterFragment : BaseMultimediaFragment(), BaseMultimediaFragment.PermissionListener {
+class RegisterFragment : Hilt_RegisterFragment(), BaseMultimediaFragment.PermissionListener {
 
 	private lateinit var binding: FragmentRegisterBinding
 	private val registerViewModel by viewModels<RegisterViewModel>()
@@ -52,7 +52,7 @@ class RegisterFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permis
 		savedInstanceState: Bundle?
 	): View {
 		binding = FragmentRegisterBinding.inflate(inflater, container, false)
-		binding.lifecycleOwner = binding.lifecycleOwner
+		binding.lifecycleOwner = viewLifecycleOwner
 		binding.viewmodel = registerViewModel
 
 		return binding.root
@@ -63,9 +63,9 @@ class RegisterFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permis
 		binding.toolbarRegister.setupWithNavController(findNavController())
 
 		// If a photo path is already set, show it and hide the default placeholder group.
-		val photoPath = getPhotoPath()
+		val photoPath = this.photoPath
 		if (photoPath != null) {
-			loadProfileImage(binding.ivSelectedPicture, photoPath)
+			binding.ivSelectedPicture.loadProfileImage(photoPath)
 			binding.groupDefault.hide()
 		}
 
@@ -226,9 +226,9 @@ class RegisterFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permis
 			showProgressDialog()
 			// With a picked photo, registration waits for the upload; registerNewUser is then
 			// called from the upload success branch.
-			val uri = getPhotoPath()
+			val uri = photoPath
 			if (uri != null) {
-				val file = getMultimediaFromUri(requireContext(), Uri.parse(uri), MultiMediaType.IMAGE)
+				val file = requireContext().getMultimediaFromUri(Uri.parse(uri), MultiMediaType.IMAGE)
 				registerViewModel.uploadProfilePic(file)
 			} else {
 				registerNewUser()
@@ -248,7 +248,7 @@ class RegisterFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permis
 				} ?: Timber.d("upload image url is null")
 				// The path is cleared before registering, so a second tap after a failed
 				// registration skips the upload and reuses the image already set.
-				setPhotoPath(null)
+				photoPath = null
 				registerNewUser()
 			}
 			is UploadWrapper.Progress -> {
@@ -298,9 +298,9 @@ class RegisterFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permis
 
 	override fun onMultimediaSelected(selectedFiles: List<SelectedFile>) {
 		// The chosen file is read back through getPhotoPath rather than from selectedFiles.
-		val photoPath = getPhotoPath()
+		val photoPath = this.photoPath
 		if (photoPath != null) {
-			loadProfileImage(binding.ivSelectedPicture, photoPath)
+			binding.ivSelectedPicture.loadProfileImage(photoPath)
 			binding.groupDefault.hide()
 		}
 	}

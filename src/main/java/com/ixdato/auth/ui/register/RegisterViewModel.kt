@@ -19,7 +19,9 @@ import com.ixdato.util.UploadWrapper
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RegisterViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val uploadClient: AmazonUploadClient
@@ -150,9 +152,9 @@ class RegisterViewModel @Inject constructor(
             val param = RegisterParam(
                 fullName = fullName.value!!,
                 email = email.value!!,
-                username = userName.value!!,
+                userName = userName.value!!,
                 password = password.value!!,
-                imageUrl = profileImage.value,
+                profileImage = profileImage.value,
                 deviceInfo = deviceInfo
             )
             viewModelScope.launch {

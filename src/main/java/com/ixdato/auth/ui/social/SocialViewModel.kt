@@ -15,7 +15,9 @@ import com.ixdato.util.Event
 import com.ixdato.util.ResultWrapper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SocialViewModel @Inject constructor(val authRepository: AuthRepository,
                                           val userRepository: UserRepository
 ) : ViewModel() {
@@ -31,11 +33,11 @@ class SocialViewModel @Inject constructor(val authRepository: AuthRepository,
         viewModelScope.launch {
             // The Firebase token is fetched inside the coroutine, once per call, before the
             // request is built.
-            val facebookParam = FacebookParam(credential = accessToken,
-                info = DeviceInfo(
+            val facebookParam = FacebookParam(accessToken = accessToken,
+                deviceInfo = DeviceInfo(
                     deviceId = deviceId,
-                    deviceSource = "2",
-                    deviceToken = authRepository.getFirebaseToken()
+                    deviceType = "2",
+                    fcmToken = authRepository.getFirebaseToken()
                 )
             )
 
@@ -45,11 +47,11 @@ class SocialViewModel @Inject constructor(val authRepository: AuthRepository,
 
     fun sendGoogleTokenToServer(deviceId: String, accessToken: String) {
         viewModelScope.launch {
-            val googleParameter = GoogleParameter(credential = accessToken,
-                info = DeviceInfo(
+            val googleParameter = GoogleParameter(idToken = accessToken,
+                deviceInfo = DeviceInfo(
                     deviceId = deviceId,
-                    deviceSource = "2",
-                    deviceToken = authRepository.getFirebaseToken()
+                    deviceType = "2",
+                    fcmToken = authRepository.getFirebaseToken()
                 )
             )
 

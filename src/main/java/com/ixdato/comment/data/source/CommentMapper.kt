@@ -28,14 +28,14 @@ fun mapData(postId: String, userId: String, commentListResponse: CommentListResp
 private fun mapCommentResponse(postId: String, isMyComment: Boolean, commentValue: CommentResponse): Comment = Comment(
     id = commentValue.id,
     postId = postId,
-    commentedBy = commentValue.commentedBy.id,
-    commentedByFullName = commentValue.commentedBy.fullName,
-    commentedByProfileImage = commentValue.commentedBy.profileImage,
-    commentedByVerificationStatus = commentValue.commentedBy.verificationStatus?.name,
+    commenterId = commentValue.commentedBy.id,
+    commenterName = commentValue.commentedBy.fullName,
+    commenterProfile = commentValue.commentedBy.profileImage,
+    commenterVerificationStatus = commentValue.commentedBy.verificationStatus?.name,
     comment = commentValue.comment,
     isMyComment = isMyComment,
     createdAt = commentValue.createdAt,
-    localTimeMillis = commentValue.createdAt.time,
+    insertedAt = commentValue.createdAt.time,
     rawText = commentValue.rawText,
     multimedia = commentValue.multimedia?.run {
         // valueOf throws IllegalArgumentException when the uppercased type (e.g. "image" becomes
@@ -47,13 +47,13 @@ private fun mapCommentResponse(postId: String, isMyComment: Boolean, commentValu
             type = MultiMediaType.valueOf(this.type.uppercase()),
         )
     },
-    mentionList = commentValue.mentionResponse?.map {
+    mentions = commentValue.mentionResponse?.map {
         // A null mention list gives a null holder, but an empty list still gives a holder.
         UserSummary(
             id = it._id,
             fullName = it.fullName,
-            username = it.userName,
+            userName = it.userName,
             profileImage = it.profileImage,
         )
-    }?.let { MentionListHolder(mentionList = it) }
+    }?.let { MentionListHolder(mentions = it) }
 )

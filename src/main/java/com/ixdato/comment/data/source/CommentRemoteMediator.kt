@@ -60,7 +60,7 @@ class CommentRemoteMediator(
             }
 
             val apiResponse = remoteCommentSource.getComments(
-                CommentListParam(postId, pageKey, state.config.pageSize, sortingType)
+                CommentListParam(postId, pageKey * state.config.pageSize, state.config.pageSize, sortingType)
             )
             if(apiResponse is ResultWrapper.Success) {
                 if(loadType == LoadType.REFRESH) {
@@ -87,7 +87,7 @@ class CommentRemoteMediator(
                 )
 
                 localCommentSource.updateCommentCache(
-                    mapData(postId, appPreferences.currentUser.userId, apiResponse.value)
+                    mapData(postId, appPreferences.getCurrentUser().userId, apiResponse.value)
                 )
 
                 MediatorResult.Success(isEndOfList)

@@ -29,7 +29,7 @@ class CommentViewHolder(val binding: ItemCommentBinding) : RecyclerView.ViewHold
     // Refreshes the audio progress bar every 50 ms
     private val mUpdateSeekbar: Runnable = object : Runnable {
         override fun run() {
-            binding.playerCommentViewAudio.progressAudioItem.progress = getCurrentPosition()
+            binding.playerCommentViewAudio!!.progressAudioItem.progress = getCurrentPosition()
             getMSeekbarUpdateHandler().postDelayed(this, 50)
         }
     }
@@ -48,7 +48,7 @@ class CommentViewHolder(val binding: ItemCommentBinding) : RecyclerView.ViewHold
             ivCommentItemProfile.loadProfileImage(item.commenterProfile)
 
             if (item.multimedia != null) {
-                playerCommentViewAudio.root.show()
+                playerCommentViewAudio!!.root.show()
                 tvCommentItemComment.hide()
                 // Rebinding the row marked as playing releases this holder's player, which resets
                 // playPosition to -1 and shows the play icon.
@@ -56,7 +56,7 @@ class CommentViewHolder(val binding: ItemCommentBinding) : RecyclerView.ViewHold
                     releasePlayer()
                 }
 
-                playerCommentViewAudio.btnPlayPauseItem.setOnClickListener {
+                playerCommentViewAudio!!.btnPlayPauseItem.setOnClickListener {
                     // multimedia was checked non-null at bind time, so the url is present when
                     // this listener is set.
                     if (player != null && player?.isPlaying == true) pauseAudio()
@@ -64,7 +64,7 @@ class CommentViewHolder(val binding: ItemCommentBinding) : RecyclerView.ViewHold
                 }
             } else {
                 tvCommentItemComment.show()
-                playerCommentViewAudio.root.hide()
+                playerCommentViewAudio!!.root.hide()
             }
 
             ivCommentItemProfile.setOnClickListener {
@@ -93,11 +93,11 @@ class CommentViewHolder(val binding: ItemCommentBinding) : RecyclerView.ViewHold
         override fun onPlaybackStateChanged(state: Int) {
             when (state) {
                 Player.STATE_BUFFERING -> {
-                    binding.playerCommentViewAudio.btnPlayPauseItem.setImageResource(R.drawable.ic_play_audio)
+                    binding.playerCommentViewAudio!!.btnPlayPauseItem.setImageResource(R.drawable.ic_play_audio)
                 }
 
                 Player.STATE_ENDED -> {
-                    binding.playerCommentViewAudio.btnPlayPauseItem.setImageResource(R.drawable.ic_play)
+                    binding.playerCommentViewAudio!!.btnPlayPauseItem.setImageResource(R.drawable.ic_play)
                     // Clearing playPosition means the next tap builds a fresh player.
                     commentsAdapter.playPosition = -1
                 }
@@ -106,11 +106,11 @@ class CommentViewHolder(val binding: ItemCommentBinding) : RecyclerView.ViewHold
                     // Progress max and position are both whole seconds, so the bar fills in step
                     // with playback.
                     val duration = playerDuration
-                    binding.playerCommentViewAudio.tvAudioDuration.text = "$duration s"
-                    binding.playerCommentViewAudio.progressAudioItem.max = duration
+                    binding.playerCommentViewAudio!!.tvAudioDuration.text = "$duration s"
+                    binding.playerCommentViewAudio!!.progressAudioItem.max = duration
                     // A zero delay starts the refresh loop at once.
                     getMSeekbarUpdateHandler().postDelayed(mUpdateSeekbar, 0)
-                    binding.playerCommentViewAudio.btnPlayPauseItem.setImageResource(R.drawable.ic_pause)
+                    binding.playerCommentViewAudio!!.btnPlayPauseItem.setImageResource(R.drawable.ic_pause)
                 }
 
                 else -> {
@@ -145,7 +145,7 @@ class CommentViewHolder(val binding: ItemCommentBinding) : RecyclerView.ViewHold
         player?.let {
             it.pause()
             commentsAdapter.playPosition = -1
-            binding.playerCommentViewAudio.btnPlayPauseItem.setImageResource(R.drawable.ic_play)
+            binding.playerCommentViewAudio!!.btnPlayPauseItem.setImageResource(R.drawable.ic_play)
         }
     }
 
@@ -155,7 +155,7 @@ class CommentViewHolder(val binding: ItemCommentBinding) : RecyclerView.ViewHold
             commentsAdapter.playPosition = -1
             it.removeListener(playListener)
         }
-        binding.playerCommentViewAudio.btnPlayPauseItem.setImageResource(R.drawable.ic_play)
+        binding.playerCommentViewAudio!!.btnPlayPauseItem.setImageResource(R.drawable.ic_play)
     }
 
     /**

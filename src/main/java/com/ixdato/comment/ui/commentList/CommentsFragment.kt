@@ -414,7 +414,7 @@ class CommentsFragment : Hilt_CommentsFragment(), BaseMultimediaFragment.Permiss
                 .collectLatest {
                     commentsAdapter.submitData(it)
                 }
-            commentsViewModel.commentCount?.collect {
+            commentsViewModel.getCommentCount()?.collect {
                 separatorAdapter.submitList(listOf(it))
             }
         }

@@ -27,6 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
@@ -52,7 +53,7 @@ class CommentsViewModel @Inject constructor(
      */
     private val user: AppUser = authRepository.getCurrentUser()
 
-    val appUser: LiveData<UserDetail> = userRepository.getUserById(user.userId).asLiveData()
+    val appUser: LiveData<UserDetail?> = userRepository.getUserById(user.userId).asLiveData()
 
     private val _deleteCommentResponse = MutableLiveData<Event<String>>()
     val deleteCommentResponse : LiveData<Event<String>>
@@ -87,7 +88,7 @@ class CommentsViewModel @Inject constructor(
 
         // Each new query replaces the count flow; it reads the stored post once, when collected.
         commentCount = flow {
-            val post = postRepository.getPostDetail(postId).first()
+            val post = postRepository.getPostDetail(postId).filterNotNull().first()
             emit(post.post.commentCount)
         }
 
@@ -113,7 +114,7 @@ class CommentsViewModel @Inject constructor(
         }
     }
 
-    fun getPost(postId: String): Flow<PostWithMultimedia> =
+    fun getPost(postId: String): Flow<PostWithMultimedia?> =
         postRepository.getPostDetail(postId)
 
     fun refreshPostDetail(postId: String) {
@@ -133,7 +134,7 @@ class CommentsViewModel @Inject constructor(
                     addCommentParam
                 )
             if (result is ResultWrapper.Success) {
-                val post = postRepository.getPostDetail(postId).first()
+                val post = postRepository.getPostDetail(postId).filterNotNull().first()
                 // Read-then-write of the stored count, done only after the server accepts the
                 // comment.
                 postRepository.updateCommentCount(post.post.commentCount + 1, postId)
@@ -142,7 +143,7 @@ class CommentsViewModel @Inject constructor(
                 // call getCommentCount again to see it.
                 setCommentCount(
                     flow {
-                        val updatedPost = postRepository.getPostDetail(postId).first()
+                        val updatedPost = postRepository.getPostDetail(postId).filterNotNull().first()
                         emit(updatedPost.post.commentCount)
                     }
                 )
@@ -169,11 +170,11 @@ class CommentsViewModel @Inject constructor(
             )
             val result = commentRepository.createComment(postId, addCommentParam)
             if (result is ResultWrapper.Success) {
-                val post = postRepository.getPostDetail(postId).first()
+                val post = postRepository.getPostDetail(postId).filterNotNull().first()
                 postRepository.updateCommentCount(post.post.commentCount + 1, postId)
                 setCommentCount(
                     flow {
-                        val updatedPost = postRepository.getPostDetail(postId).first()
+                        val updatedPost = postRepository.getPostDetail(postId).filterNotNull().first()
                         emit(updatedPost.post.commentCount)
                     }
                 )
@@ -187,7 +188,7 @@ class CommentsViewModel @Inject constructor(
             val result = commentRepository.deleteComment(commentId)
             when (result) {
                 is ResultWrapper.Success -> {
-                    val post = postRepository.getPostDetail(postId).first()
+                    val post = postRepository.getPostDetail(postId).filterNotNull().first()
                     // Decrements only on success; failures leave the stored count as it was.
                     postRepository.updateCommentCount(post.post.commentCount - 1, postId)
                     // Wrapped in Event so the message is handled once, not again on

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixdato.comment.ui.commentList.CommentsViewModel
 import com.ixdato.databinding.FragmentCommentOptionDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommentOptionDialogFragment : BottomSheetDialogFragment() {
+class CommentOptionDialogFragment : Hilt_CommentOptionDialogFragment() {
     /**
      * Parameters that have been passed to navigate to this view
      */

@@ -63,7 +63,7 @@ class FollowRemoteMediator(
             }
         }
 
-        val listParam = FollowListParam(userId = userId, listType = followType, page = page, pageSize = state.config.pageSize)
+        val listParam = FollowListParam(userId = userId, followAction = followType, offset = page, limit = state.config.pageSize)
         Timber.d("the follow list param is:$listParam")
 
         val response = when (followType) {
@@ -102,11 +102,11 @@ class FollowRemoteMediator(
         // its neighbouring pages.
         val remoteKeys = response.map {
             FollowRemoteKey(
-                userId = userId,
-                userFollowId = it.id,
+                ownerId = userId,
+                userId = it.id,
                 prevKey = prevKey,
                 nextKey = nextKey,
-                listType = followType
+                followType = followType
             )
         }
         localFollowSource.insertRemoteKeys(remoteKeys)

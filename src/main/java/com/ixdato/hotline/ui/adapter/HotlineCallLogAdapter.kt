@@ -46,7 +46,7 @@ class HotlineCallLogAdapter :
         getItem(position)?.let {
             holder.user.text = it.peerInfo.fullName
             holder.duration.text = getDurationText(it.duration.toLong())
-            holder.elapsed.text = getRelativeTime(it.date)
+            holder.elapsed.text = it.date.getRelativeTime()
 
             holder.profile.loadProfileImage(it.peerInfo.profileImage)
         }

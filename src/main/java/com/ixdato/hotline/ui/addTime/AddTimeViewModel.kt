@@ -9,7 +9,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddTimeViewModel @Inject constructor(val hotlineRepository: HotlineRepository) : ViewModel() {
     val _addTimeState = MutableStateFlow<AddTimeState>(AddTimeState.Init)
     val addTimeState: MutableStateFlow<AddTimeState> = _addTimeState

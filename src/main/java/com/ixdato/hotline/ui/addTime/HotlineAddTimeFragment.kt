@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HotlineAddTimeFragment : BottomSheetDialogFragment() {
+class HotlineAddTimeFragment : Hilt_HotlineAddTimeFragment() {
 
     /**
      * Assigned in onCreateView, which runs before onViewCreated reads it.

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.ixdato.R
 import com.ixdato.databinding.FragmentHotlineCallBinding
@@ -114,7 +114,7 @@ class HotlineCallFragment : Hilt_HotlineCallFragment() {
         }
 
         binding.reveal.setOnClickListener {
-            hide(binding.groupRevealRequest)
+            binding.groupRevealRequest.hide()
             hotlineCallViewModel.callReveal(args.channelId)
         }
 
@@ -150,14 +150,14 @@ class HotlineCallFragment : Hilt_HotlineCallFragment() {
                         }
                         is HotlineCallState.RevealMySelfSuccess -> {
                             isRevealed = true
-                            hide(binding.llReveal)
-                            show(binding.llToggleVideo)
+                            binding.llReveal.hide()
+                            binding.llToggleVideo.show()
                         }
                         is HotlineCallState.RevealRequest -> {
                             val text = getString(
                                 R.string.hotline_reveal_user,
                             ).replace("{user}", state.peerInfo.fullName)
-                            show(binding.groupRevealRequest)
+                            binding.groupRevealRequest.show()
                             binding.tvUserRevealRequest.text = text
                         }
                         is HotlineCallState.RevealUser -> {
@@ -189,7 +189,7 @@ class HotlineCallFragment : Hilt_HotlineCallFragment() {
                         }
                         is HotlineCallState.EndCall -> endCall()
                         is HotlineCallState.RefreshToken -> {
-                            hide(binding.tvAddTime)
+                            binding.tvAddTime.hide()
                             // The token is renewed with whatever reveal status holds at this
                             // moment.
                             hotlineCallViewModel.renewToken(state.channelToken, otherUserRevealed)
@@ -205,11 +205,11 @@ class HotlineCallFragment : Hilt_HotlineCallFragment() {
                             }
                         }
                         is HotlineCallState.UpdateAddTimeDuration -> {
-                            hide(binding.tvAddTime)
+                            binding.tvAddTime.hide()
                             hotlineCallViewModel.increaseCallDuration(state.time)
                         }
                         is HotlineCallState.AddTimeRequest -> {
-                            show(binding.tvAddTime)
+                            binding.tvAddTime.show()
                         }
                         else -> Unit
                     }

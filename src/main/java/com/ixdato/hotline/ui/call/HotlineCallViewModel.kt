@@ -21,7 +21,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class HotlineCallViewModel @Inject constructor(
     private val agoraCallEventHandler: AgoraCallEventHandler,
     val hotlineRepository: HotlineRepository,
@@ -60,13 +62,13 @@ class HotlineCallViewModel @Inject constructor(
         private set
 
     // agora rtc engine exposed to the call UI
-    val engine: RtcEngine = agoraCallEventHandler.engine
+    val engine: RtcEngine? get() = agoraCallEventHandler.engine
 
     init{
 
         // collect agora call events and forward them to the call state
         viewModelScope.launch {
-            agoraCallEventHandler.agoraCallback.collect {
+            agoraCallEventHandler.getAgoraCallback().collect {
                 // Agora and socket events write the same state, so the latest event from either
                 // source wins.
                 _hotlineState.value = it
@@ -106,10 +108,10 @@ class HotlineCallViewModel @Inject constructor(
 
     fun updateUserCoinsToDb(coins: Int){
         // With no signed-in user, the coin count is not saved.
-        if(authRepository.getUserId() == null) return
+        if(authRepository.userId == null) return
 
         viewModelScope.launch {
-            userRepository.updateCoinsCount(coins, authRepository.getUserId())
+            userRepository.updateCoinsCount(coins, authRepository.userId)
         }
     }
 
@@ -193,7 +195,7 @@ class HotlineCallViewModel @Inject constructor(
             val timeRevealed = (revealDuration/1000 - revealRemainingDuration).toInt()
             val request = HotlineApiRequestParam.RevealCallRequest(
                 channelId = channelId,
-                revealTime = timeRevealed
+                revealedAfter = timeRevealed
             )
             val response = hotlineRepository.revealUser(request)
             if(response is ResultWrapper.Success){

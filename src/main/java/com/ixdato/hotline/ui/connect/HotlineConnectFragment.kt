@@ -121,11 +121,11 @@ class HotlineConnectFragment : Hilt_HotlineConnectFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.store.text = hotlineModel.getUserCoins().toString()
+        binding.store.text = hotlineModel.userCoins.toString()
         setUpAdapter()
         setCallLogs()
         recordAnimation = AnimationUtils.loadAnimation(activity, R.anim.anim_pulse_slowly)
-        hotlineAds.setOnViewAdSuccess {
+        hotlineAds.onViewAdSuccess = {
             hotlineModel.rewardAd(it)
         }
         binding.store.setOnClickListener {
@@ -142,9 +142,9 @@ class HotlineConnectFragment : Hilt_HotlineConnectFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            launch { repeatOnLifecycle(Lifecycle.State.STARTED) {
                 observeHotlineState()
-            }
+            } }
 
             hotlineModel.hotlinePurchaseState.collect { state ->
                 when (state) {
@@ -166,7 +166,7 @@ class HotlineConnectFragment : Hilt_HotlineConnectFragment() {
                 when {
                     // A connect needs a positive coin balance. At zero or below, the no-coins
                     // dialog offers purchase or an ad instead.
-                    hotlineModel.getUserCoins() > 0 -> toggleConnectionState()
+                    hotlineModel.userCoins > 0 -> toggleConnectionState()
                     else -> showNoCoinsDialog()
                 }
             }
@@ -240,6 +240,7 @@ class HotlineConnectFragment : Hilt_HotlineConnectFragment() {
                 is HotlineCallState.Error -> {
 
                 }
+                else -> Unit
             }
         }
     }
@@ -416,10 +417,10 @@ class HotlineConnectFragment : Hilt_HotlineConnectFragment() {
     private fun showNoCoinsDialog() {
         HotlineNoCoinsDialogFragment().apply {
             set(
-                primary = {
+                buyCoins = {
                     showBuyCoinsFragment()
                 },
-                secondary = {
+                freeCoins = {
                     hotlineAds.show()
                 }
             )
@@ -507,7 +508,7 @@ class HotlineConnectFragment : Hilt_HotlineConnectFragment() {
 
 
         val filter = HotlineApiRequestParam.ChannelApiFilters.ChannelFilter(
-            mode = "",
+            _id = "",
         )
 
         val filters = HotlineApiRequestParam.ChannelApiFilters(

@@ -47,7 +47,7 @@ class HotlineConnectViewModel @Inject constructor(
      * Cached in viewModelScope so collectors that resubscribe share the loaded pages instead of
      * reloading them.
      */
-    val callLogs: Flow<PagingData<HotlineCallLog>> = hotlineRepository.callLog.cachedIn(viewModelScope)
+    val callLogs: Flow<PagingData<HotlineCallLog>> = hotlineRepository.getCallLog().cachedIn(viewModelScope)
 
     private val _hotlinePurchaseState =
         MutableStateFlow<HotlinePurchaseState>(HotlinePurchaseState.Init)
@@ -132,7 +132,7 @@ class HotlineConnectViewModel @Inject constructor(
             agoraCallEventHandler.setOnEndSession {
                 updateHotlineState(HotlineCallState.EndCall)
             }
-            agoraCallEventHandler.agoraCallback.collect { callback ->
+            agoraCallEventHandler.getAgoraCallback().collect { callback ->
                 if (callback != HotlineCallState.EndCall) {
                     updateHotlineState(callback)
                 }

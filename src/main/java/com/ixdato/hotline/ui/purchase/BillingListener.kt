@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 interface BillingListener {
     fun launchPurchase(productDetails: ProductDetails)
     fun resetPurchase()
-    fun getConnectionResult(): Flow<Boolean>
-    fun getProducts(): Flow<List<ProductDetails>>
-    fun getPurchase(): Flow<Purchase>
+    val connectionResult: Flow<Boolean>
+    val products: Flow<List<ProductDetails>>
+    val purchase: Flow<Purchase>
 }

@@ -8,7 +8,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class HotlinePurchaseViewModel @Inject constructor(
     val hotlineRepository: HotlineRepository,
 ) : ViewModel() {

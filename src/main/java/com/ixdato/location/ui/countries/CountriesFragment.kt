@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.ixdato.base.BaseBottomSheetDialogFragment
 import com.ixdato.databinding.FragmentCountriesBinding
 import com.ixdato.location.data.Country
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +14,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class CountriesFragment: BaseBottomSheetDialogFragment(0.9f, 80) {
+class CountriesFragment: Hilt_CountriesFragment(0.9f, 80) {
 
     private val countriesViewModel: CountryViewModel by viewModels()
 
@@ -77,7 +76,7 @@ class CountriesFragment: BaseBottomSheetDialogFragment(0.9f, 80) {
     private fun setupAdapter(countries: List<Country>) {
         adapter = CountryAdapter(
             countries = countries,
-            listener = object : CountryAdapter.CountryListener {
+            countryListener = object : CountryAdapter.CountryListener {
                 override fun onCountryCLicked(country: Country) {
                     // Hand the picked country back to the previous screen as "code,name"
                     findNavController()

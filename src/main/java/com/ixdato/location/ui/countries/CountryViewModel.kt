@@ -8,7 +8,9 @@ import com.ixdato.location.data.Country
 import com.ixdato.location.data.source.LocationRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CountryViewModel @Inject constructor(
     private val locationRepository: LocationRepository
 ) : ViewModel() {
@@ -17,7 +19,7 @@ class CountryViewModel @Inject constructor(
      * Each read wraps the repository flow in a new LiveData instance.
      */
     val countries: LiveData<List<Country>>
-        get() = locationRepository.countries.asLiveData()
+        get() = locationRepository.getCountries().asLiveData()
 
     fun refreshCountries() {
         // This refresh is cancelled when the ViewModel is cleared.

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.show
 
 @AndroidEntryPoint
-class StatesFragment : BasePushFragment(0.9f, 80) {
+class StatesFragment : Hilt_StatesFragment(0.9f, 80) {
 
     private val statesViewModel: StatesViewModel by viewModels()
     private lateinit var binding: FragmentStatesBinding

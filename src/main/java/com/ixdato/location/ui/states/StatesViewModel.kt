@@ -42,6 +42,7 @@ class StatesViewModel @Inject constructor(
                 is ResultWrapper.NetworkError -> {
 
                 }
+                is ResultWrapper.Success -> {}
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.ixdato.message.data.source
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -24,6 +25,7 @@ import com.ixdato.message.data.DeliveryType
 import com.ixdato.message.data.GroupMemberSettingParam
 import com.ixdato.message.data.Member
 import com.ixdato.message.data.Message
+import com.ixdato.message.data.MessageMediator
 import com.ixdato.message.data.MessageType
 import com.ixdato.message.data.MuteChat
 import com.ixdato.message.data.OnlineStatus
@@ -197,8 +199,8 @@ class MessageRepository @Inject constructor(private val remoteMessageSource: Rem
      */
     suspend fun muteGroup(chatId: String, checked: Boolean) = flow {
         remoteMessageSource.muteGroup(
-            chatId = chatId,
-            MuteChat(isMute = checked),
+            chatId,
+            MuteChat(mute = checked),
         ).let {
             // emit suspends until the collector handles the value, so the local mute flag is only
             // written afterwards. If the collector throws or cancels, the local flag stays
@@ -212,6 +214,7 @@ class MessageRepository @Inject constructor(private val remoteMessageSource: Rem
      * Room-backed paging of 30 messages per page; MessageMediator fills the local store from the
      * server as the list scrolls.
      */
+    @OptIn(ExperimentalPagingApi::class)
     fun getMessages(chatId: String, userId: String): Flow<PagingData<Message>> {
         return Pager(
             PagingConfig(pageSize = 30, enablePlaceholders = false),
@@ -229,7 +232,7 @@ class MessageRepository @Inject constructor(private val remoteMessageSource: Rem
     }
 
     suspend fun updateRecentChat(recentMessage: String, date: Date, chatId: String, sender: String?) {
-        localMessageSource.updateRecentChat(chatId, recentMessage, date, sender)
+        localMessageSource.updateRecentChat(chatId, recentMessage, date, sender ?: "")
     }
 
     suspend fun insertMessage(message: Message) {
@@ -250,11 +253,11 @@ class MessageRepository @Inject constructor(private val remoteMessageSource: Rem
         localMessageSource.updateOnlineStatus(onlineStatus, userId)
     }
 
-    suspend fun createGroup(selectedUsers: List<SearchMember>, chatTitle: String, chatProfile: String): ResultWrapper<CreateGroupResponse> {
+    suspend fun createGroup(selectedUsers: List<SearchMember>, chatTitle: String, chatProfile: String?): ResultWrapper<CreateGroupResponse> {
         return remoteMessageSource.createGroup(
-            CreateGroupParam(userIds = selectedUsers.map { it.id },
+            CreateGroupParam(users = selectedUsers.map { it.id },
                 chatTitle = chatTitle,
-                chatProfileMedia = chatProfile)
+                profileImage = chatProfile)
         )
     }
 
@@ -293,7 +296,7 @@ class MessageRepository @Inject constructor(private val remoteMessageSource: Rem
         val res = remoteMessageSource.approachUser(approachUserParameter)
         if (res is ResultWrapper.Success) {
             // Unlike sendMessage, the cached message is built from the server's response.
-            toMessage(res.value.messageResponse).let {
+            res.value.messageResponse.toMessage().let {
                 localMessageSource.insertMessage(it)
             }
         }
@@ -347,6 +350,7 @@ class MessageRepository @Inject constructor(private val remoteMessageSource: Rem
      * Room-backed paging of 10 chats per page, with ChatMediator refreshing the chosen category
      * from the server.
      */
+    @OptIn(ExperimentalPagingApi::class)
     fun getChats(chatCategory: ChatCategory): Flow<PagingData<ChatParticipants>> {
         return Pager(
             PagingConfig(pageSize = 10, enablePlaceholders = false),
@@ -376,8 +380,8 @@ class MessageRepository @Inject constructor(private val remoteMessageSource: Rem
                 model.users.forEach { user ->
                     users.add(
                         Member(
-                            uid = user.id,
-                            userName = user.fullName,
+                            id = user.id,
+                            name = user.fullName,
                             isAdmin = user.role?.uppercase() == "ADMIN",
                             profileImage = user.profileImage
                         )
@@ -397,8 +401,8 @@ class MessageRepository @Inject constructor(private val remoteMessageSource: Rem
             remoteMessageSource.getChatMedias(chatId).let { model ->
                 val medias = mutableListOf<ChatMedia>()
                 model.data.forEach { data ->
-                    medias.add(ChatMedia(data = data.attachmentRes.url,
-                        dataType = data.attachmentRes.type ?: "IMAGE"))
+                    medias.add(ChatMedia(mediaUrl = data.attachmentRes.url,
+                        type = data.attachmentRes.type ?: "IMAGE"))
                 }
                 emit(medias)
             }
@@ -418,7 +422,7 @@ class MessageRepository @Inject constructor(private val remoteMessageSource: Rem
      * Network-only paging with no local store. The first load fetches 75 items, i.e. three pages
      * of 25.
      */
-    fun searchUserForChat(query: String) = Pager(
+    fun searchUserForChat(query: String?) = Pager(
         config = PagingConfig(pageSize = 25, initialLoadSize = 75, enablePlaceholders = false),
         pagingSourceFactory = { ChatUserMediator(query, remoteMessageSource) }
     ).flow
@@ -430,7 +434,7 @@ class MessageRepository @Inject constructor(private val remoteMessageSource: Rem
     /**
      * Network-only paging with no local store, 25 items per page.
      */
-    fun recentChatUsers(query: String) = Pager(
+    fun recentChatUsers(query: String?) = Pager(
         config = PagingConfig(pageSize = 25, enablePlaceholders = false),
         pagingSourceFactory = { RecentChatUserMediator(query, remoteMessageSource) }
     ).flow

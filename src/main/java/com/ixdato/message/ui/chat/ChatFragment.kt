@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixdato.NavGraphMainDirections
 import com.ixdato.databinding.FragmentChatBinding
 import com.ixdato.message.data.Chat
-import com.ixdato.message.data.ChatType
 import com.ixdato.message.ui.chat.option.ChatOptionDialogFragment
 import com.ixdato.util.isTrue
 import com.ixdato.util.showToast
@@ -27,7 +26,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class ChatFragment : Fragment() {
+class ChatFragment : Hilt_ChatFragment() {
 
     private val chatViewModel: ChatViewModel by viewModels()
 
@@ -41,7 +40,7 @@ class ChatFragment : Fragment() {
             chatViewModel.resetUnreadMessageCount(chat.id)
             findNavController().navigate(
                 NavGraphMainDirections.actionNavigateToMessage(
-                    chat.id, participantId, null, null, false, ChatType.PRIVATE
+                    chat.id, participantId, null, null, false, chat.chatType
                 )
             )
         }

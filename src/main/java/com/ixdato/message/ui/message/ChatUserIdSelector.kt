@@ -7,5 +7,5 @@ internal object ChatUserIdSelector : (ChatUser) -> CharSequence {
     /**
      * Uses the user id as the selection key.
      */
-    override fun invoke(chatUser: ChatUser): CharSequence = chatUser.user.id
+    override fun invoke(chatUser: ChatUser): CharSequence = chatUser.getUser().id
 }

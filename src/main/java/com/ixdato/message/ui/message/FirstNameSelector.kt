@@ -7,6 +7,6 @@ internal object FirstNameSelector : (ChatUser) -> CharSequence {
     override fun invoke(chatUser: ChatUser): CharSequence {
         // split never returns an empty list, so first() cannot throw. A leading space gives an
         // empty string.
-        return chatUser.user.fullName.split(" ").first()
+        return chatUser.getUser().fullName.split(" ").first()
     }
 }

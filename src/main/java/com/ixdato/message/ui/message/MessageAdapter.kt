@@ -36,7 +36,7 @@ class MessageAdapter(
   var playPosition = -1
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-    val uiModel = getItem(position)
+    val uiModel = getItem(position) ?: return
     when (uiModel) {
       is UiModel.MessageModel.MineMessageModelImage -> {
         // Removed messages get no long-click listener, so they cannot be opened through

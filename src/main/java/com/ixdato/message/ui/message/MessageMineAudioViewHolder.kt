@@ -93,7 +93,7 @@ class MessageMineAudioViewHolder(val binding: ItemMessageMineAudioBinding)
             }
         }
         if(message.forwarded) binding.tvForwarded.show() else binding.tvForwarded.hide()
-        binding.tvTime.setText(getOnlyTime24HrString(message.date, false))
+        binding.tvTime.setText(message.date.getOnlyTime24HrString(false))
     }
     // Duration and position in whole seconds
     val playerDuration get() = if(player != null) (player!!.duration.toInt() / 1000) else 0

@@ -67,7 +67,7 @@ class MessageMineImageViewHolder(val binding: ItemMessageMineImageBinding)
             }
         }
        if(message.forwarded) binding.tvForwarded.show() else binding.tvForwarded.hide()
-        binding.tvTime.setText(getOnlyTime24HrString(message.date, false))
+        binding.tvTime.setText(message.date.getOnlyTime24HrString(false))
     }
     companion object {
         fun create(parent: ViewGroup): MessageMineImageViewHolder {

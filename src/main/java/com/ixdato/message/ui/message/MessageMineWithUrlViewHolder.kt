@@ -93,7 +93,7 @@ class MessageMineWithUrlViewHolder constructor(val binding: ItemMessageMineTextU
                 ivReplyImg.hide()
                 tvReplyType.hide()
                 reply.attachments?.let {
-                    loadProfileImage(ivUserProfile, message.sender?.profileImage)
+                    ivUserProfile.loadProfileImage(message.sender?.profileImage)
                     ivUserProfile.show()
                     tvReplyType.show()
                     tvReplyToMessage.hide()
@@ -102,7 +102,7 @@ class MessageMineWithUrlViewHolder constructor(val binding: ItemMessageMineTextU
                     tvReplyToTitle.show()
                     // Any type other than IMAGE is shown as a voice message.
                     if (it.type == MultiMediaType.IMAGE) {
-                        loadMediumImageWithCorner(ivReplyImg, it.url)
+                        ivReplyImg.loadMediumImageWithCorner(it.url)
                         ivReplyImg.show()
                         tvReplyType.text = root.context.getString(R.string.photo)
                         // Padding is reset to 0 because a recycled view may still have the audio
@@ -127,7 +127,7 @@ class MessageMineWithUrlViewHolder constructor(val binding: ItemMessageMineTextU
                 ivReplyImg.hide()
                 clReply.hide()
                 tvReplyToTitle.hide()
-                val containsLink = containsLink(message.message)
+                val containsLink = message.message.containsLink()
                 if (containsLink.first) {
                     llMessage.hide()
                     lp.show()
@@ -158,7 +158,7 @@ class MessageMineWithUrlViewHolder constructor(val binding: ItemMessageMineTextU
             }
 
             if(message.forwarded) tvForwarded.show() else tvForwarded.hide()
-            tvTime.text = getOnlyTime24HrString(message.date, false)
+            tvTime.text = message.date.getOnlyTime24HrString(false)
         }
     }
 

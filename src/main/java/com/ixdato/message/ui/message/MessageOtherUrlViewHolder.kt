@@ -47,23 +47,23 @@ class MessageOtherUrlViewHolder(val binding: ItemMessageOtherTextUrlBinding) :
         // message after this bind.
         if (message.isRemoved) {
             message.message = "This message is deleted"
-            hide(binding.tvTime)
+            binding.tvTime.hide()
         } else {
-            binding.tvTime.text = getOnlyTime24HrString(message.date, false)
-            show(binding.tvTime)
+            binding.tvTime.text = message.date.getOnlyTime24HrString(false)
+            binding.tvTime.show()
         }
         if (isGroup) {
-            show(binding.tvUserFullName)
+            binding.tvUserFullName.show()
             binding.tvUserFullName.text = message.sender?.fullName ?: ""
-            show(binding.ivUserProfileChatOther)
+            binding.ivUserProfileChatOther.show()
             binding.ivUserProfileChatOther.loadProfileImage(message.sender?.profileImage)
         } else {
-            hide(binding.tvUserFullName)
+            binding.tvUserFullName.hide()
             if (showProfile) {
-                show(binding.ivUserProfileChatOther)
+                binding.ivUserProfileChatOther.show()
                 binding.ivUserProfileChatOther.loadProfileImage(message.sender?.profileImage)
             } else
-                invisible(binding.ivUserProfileChatOther)
+                binding.ivUserProfileChatOther.invisible()
         }
         // The listener is attached in every branch, including for removed messages.
         binding.ivUserProfileChatOther.setOnClickListener {
@@ -94,13 +94,13 @@ class MessageOtherUrlViewHolder(val binding: ItemMessageOtherTextUrlBinding) :
                     binding.tvReact.background =
                         ContextCompat.getDrawable(binding.tvReact.context, R.drawable.bg_rounded_white)
                 }
-                show(binding.tvReact)
+                binding.tvReact.show()
                 binding.tvReact.setOnClickListener {
                     messageListener.onReactClicked(message)
                 }
                 binding.root.invalidate()
             } else
-                hide(binding.tvReact)
+                binding.tvReact.hide()
             // Reply rows always use the plain text bubble; link previews are only built for
             // messages that are not replies.
             if (message.replyTo != null) {
@@ -128,12 +128,12 @@ class MessageOtherUrlViewHolder(val binding: ItemMessageOtherTextUrlBinding) :
                     }
 
 
-                    show(binding.tvUserFullName)
+                    binding.tvUserFullName.show()
                 }
 
-                show(binding.clReply)
+                binding.clReply.show()
                 // Shown again below only when the quoted message has text or an attachment.
-                hide(binding.tvReplyTo)
+                binding.tvReplyTo.hide()
                 if (message.replyTo?.message?.isNotEmpty() == true) {
                     binding.tvReplyTo.text = message.replyTo?.sender?.userName.toString()
                     binding.tvReplyToMessage.text = message.replyTo?.message
@@ -141,85 +141,85 @@ class MessageOtherUrlViewHolder(val binding: ItemMessageOtherTextUrlBinding) :
                         binding.tvReplyToMessage.text =
                             binding.tvReplyToMessage.context.getString(R.string.this_message_is_deleted)
                     }
-                    show(binding.tvReplyToMessage)
+                    binding.tvReplyToMessage.show()
                 } else {
-                    hide(binding.tvReplyToMessage)
-                    hide(binding.tvReplyTo)
+                    binding.tvReplyToMessage.hide()
+                    binding.tvReplyTo.hide()
                 }
                 // Reset before the attachment check so views from a previously bound message do
                 // not stay visible.
-                hide(binding.ivUserProfile)
-                hide(binding.ivReplyImg)
-                hide(binding.tvReplyType)
+                binding.ivUserProfile.hide()
+                binding.ivReplyImg.hide()
+                binding.tvReplyType.hide()
                 // An attachment replaces the quoted text. Any non-image type is labelled as a
                 // voice message.
                 message.replyTo?.let {
                     if (it.attachments != null) {
                         binding.ivUserProfile.loadProfileImage(message.sender?.profileImage)
-                        show(binding.ivUserProfile)
-                        show(binding.tvReplyType)
-                        hide(binding.tvReplyToMessage)
-                        show(binding.tvReplyTo)
+                        binding.ivUserProfile.show()
+                        binding.tvReplyType.show()
+                        binding.tvReplyToMessage.hide()
+                        binding.tvReplyTo.show()
                         binding.tvReplyTo.text = message.replyTo?.sender?.userName.toString()
                         if (it.attachments?.type == MultiMediaType.IMAGE) {
                             binding.ivReplyImg.loadMediumImageWithCorner(it.attachments?.url)
-                            show(binding.ivReplyImg)
+                            binding.ivReplyImg.show()
                             binding.tvReplyType.text = binding.root.context.getString(R.string.photo)
                         } else {
                             binding.tvReplyType.text = binding.tvReplyToMessage.context.getString(R.string.voice_message)
-                           hide(binding.ivReplyImg)
+                           binding.ivReplyImg.hide()
                         }
                     }
                 }
                 binding.chat = message
                 binding.tvMessage.tvMessage.text = message.message
-                show(binding.tvMessage.tvMessage)
-                hide(binding.lp)
+                binding.tvMessage.tvMessage.show()
+                binding.lp.hide()
                 binding.llMessage.background =
                     ContextCompat.getDrawable(binding.llMessage.context, R.drawable.bg_rounded_bottom_gray)
             } else {
-                hide(binding.clReply)
+                binding.clReply.hide()
                 // Only the first value of the pair is used here.
                 val (contains, _) = message.message.containsLink()
                 if (contains) {
-                    show(binding.lp)
+                    binding.lp.show()
                     binding.lp.setIsRounded(true)
                     // The preview is cleared and given the new text on every bind, since this
                     // holder is reused across rows.
                     binding.lp.clear()
-                    binding.lp.string = message.message
+                    binding.lp.setString(message.message)
                     binding.lp.setClickListener(object : ClickListener {
                         override fun onImageClicked(url: String) {
                             messageListener.linkClicked(message)
                         }
                     })
-                    hide(binding.tvMessage.tvMessage)
+                    binding.tvMessage.tvMessage.hide()
                     // The bubble background is removed while the link preview is shown.
                     binding.llMessage.background = null
 
                 } else {
                     binding.chat = message
                     binding.tvMessage.tvMessage.text = message.message
-                    show(binding.tvMessage.tvMessage)
-                    hide(binding.lp)
+                    binding.tvMessage.tvMessage.show()
+                    binding.lp.hide()
                     binding.llMessage.background =
                         ContextCompat.getDrawable(binding.llMessage.context, R.drawable.bg_chat_other)
                 }
             }
             if (message.forwarded) {
-                show(binding.tvForwarded)
+                binding.tvForwarded.show()
             } else {
-                hide(binding.tvForwarded)
+                binding.tvForwarded.hide()
             }
         } else {
             // Removed messages show only the placeholder text; the reply text, reply image and
             // link preview are hidden.
-            hide(binding.tvReplyToMessage)
-            hide(binding.ivReplyImg)
-            hide(binding.tvReplyTo)
+            binding.tvReplyToMessage.hide()
+            binding.ivReplyImg.hide()
+            binding.tvReplyTo.hide()
             binding.tvMessage.tvMessage.text = message.message
-            show(binding.tvMessage.tvMessage)
-            hide(binding.lp)
+            binding.tvMessage.tvMessage.show()
+            binding.lp.hide()
         }
 
     }

@@ -54,8 +54,8 @@ import re.touchwa.arriva.util.AppPreferences
  * cache work runs in viewModelScope.
  */
 class MessageViewModel @Inject constructor(
-    private val messageRepository: MessageRepository, private val userRepository: UserRepository,
-    private val messageSocketService: MessageSocketService, val appPreferences: AppPreferences,
+    internal val messageRepository: MessageRepository, private val userRepository: UserRepository,
+    internal val messageSocketService: MessageSocketService, val appPreferences: AppPreferences,
     val authRepository: AuthRepository, val uploadClient: AmazonUploadClient,
     private val multimediaRepository: MultimediaRepository, val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -64,7 +64,7 @@ class MessageViewModel @Inject constructor(
      * Number of attachment uploads still pending. setAttchmentSize sets it, each successful upload
      * decrements it, and a refresh is requested once it reaches zero or below.
      */
-    private var multimediaUploaded = 0
+    internal var multimediaUploaded = 0
     /**
      * Cached so repeated calls share one paging flow instead of starting a new pager each time.
      */
@@ -72,8 +72,8 @@ class MessageViewModel @Inject constructor(
     private val _chatId = MutableLiveData<String>()
     val chatId: LiveData<String> = _chatId
 
-    private val _chatDetailResponse = MutableLiveData<ResultWrapper<ChatDetailResponse>>()
-    val chatDetailResponse: LiveData<ResultWrapper<ChatDetailResponse>> = _chatDetailResponse
+    private val _chatDetailResponse = MutableLiveData<ResultWrapper<ChatDetailResponse?>>()
+    val chatDetailResponse: LiveData<ResultWrapper<ChatDetailResponse?>> = _chatDetailResponse
 
     private val _selectedFileLiveDataList = MutableLiveData<MutableList<SelectedFile>>(mutableListOf())
     var selectedAttachment: MutableLiveData<MutableList<SelectedFile>> = _selectedFileLiveDataList
@@ -84,15 +84,15 @@ class MessageViewModel @Inject constructor(
     private val _showRefreshDialogLiveData = MutableLiveData(false)
     var showRefreshDialogLiveData: MutableLiveData<Boolean> = _showRefreshDialogLiveData
 
-    private val user: AppUser = appPreferences.currentUser
-    val appUser: LiveData<UserDetail> = userRepository.getUserById(user.userId).asLiveData()
+    private val user: AppUser = appPreferences.getCurrentUser()
+    val appUser: LiveData<UserDetail?> = userRepository.getUserById(user.userId).asLiveData()
 
     var replyMsg: Message? = null
 
     val userId by lazy { user.userId }
 
     fun updateShowNotification(chatId: String) {
-        messageRepository.setChatId(chatId)
+        messageRepository.chatId = chatId
     }
 
     /**
@@ -101,7 +101,7 @@ class MessageViewModel @Inject constructor(
      */
     fun addInitialFiles() {
         _selectedFileLiveDataList.value?.addAll(
-            multimediaRepository.getSelectedMedias().map {
+            multimediaRepository.selectedMedias.map {
                 SelectedFile(
                     it.id.toString(),
                     if (it.availableMediaType == AvailableMediaType.IMAGE) MultiMediaType.IMAGE else MultiMediaType.VIDEO,
@@ -128,7 +128,7 @@ class MessageViewModel @Inject constructor(
                         mapMessageToUIModel(it)
                     }
                 }
-                .map { pagingData -> pagingData.map<UiModel.MessageModel, UiModel> { it } }
+                .let { MessageViewModelGetMessagesMapFlow(it) }
         currentMessages = newResult
         return newResult
     }
@@ -139,8 +139,8 @@ class MessageViewModel @Inject constructor(
      * Chooses a view model by sender and type. An AUDIO attachment gets the audio model, and every
      * other attachment (including video) gets the image model.
      */
-    private fun mapMessageToUIModel(message: Message): UiModel.MessageModel {
-        return if (message.isMineChat()) {
+    internal fun mapMessageToUIModel(message: Message): UiModel.MessageModel {
+        return if (message.isMineChat) {
             when(message.messageType) {
                 MessageType.TEXT -> UiModel.MessageModel.MineMessageModelText(messages = message.copy())
                 MessageType.ATTACHMENT -> {
@@ -248,9 +248,10 @@ class MessageViewModel @Inject constructor(
                         // Reads replyMsg when the upload finishes, not when the send was started.
                         // This path does not reset it.
                         val replyTo = this@MessageViewModel.replyMsg
+                        attachments.url = uploadWrapper.value.url
                         sendMessagePayloadToSocket(
                             SocketMessageParam(
-                                chatId, messageStrippedOfWhiteSpace, messageIdN, "ATTACHMENT", attachments,
+                                chatId, messageStrippedOfWhiteSpace, messageIdN, "ATTACHMENT", listOf(attachments),
                                 replyTo?._id ?: "", forwarded
                             )
                         )
@@ -307,7 +308,7 @@ class MessageViewModel @Inject constructor(
         }
     }
 
-    private suspend fun sendMessagePayloadToSocket(socketMessageParam: SocketMessageParam) {
+    internal suspend fun sendMessagePayloadToSocket(socketMessageParam: SocketMessageParam) {
         withContext(Dispatchers.IO) {
             messageSocketService.sendMessage(
                 socketMessageParam
@@ -316,7 +317,7 @@ class MessageViewModel @Inject constructor(
 
     }
 
-    private fun insertMessage(
+    internal fun insertMessage(
         chatId: String,
         message: String,
         messageId: String,
@@ -335,26 +336,26 @@ class MessageViewModel @Inject constructor(
                     _id = messageId,
                     chatId = chatId,
                     message = message.trim(),
-                    isMine = true,
+                    isMineChat = true,
                     messageType = if (attachments != null) MessageType.ATTACHMENT else MessageType.TEXT,
-                    createdDate = sDate,
+                    date = sDate,
                     sortKey = lastItem - 1,
-                    deleted = false,
+                    isRemoved = false,
                     attachments = attachments,
                     sender = null,
-                    deliveryStatus = DeliveryType.CACHED,
+                    deliveryType = DeliveryType.CACHED,
                     reactions = mutableListOf(),
                     replyTo = if (replyMsg != null) {
-                        if (!replyMsg.isMineChat()) replyMsg.sender?.fullName?.substringBefore(" ")
+                        if (!replyMsg.isMineChat) replyMsg.sender?.fullName?.substringBefore(" ")
                         ReplyTo(
-                            _Id = replyMsg._id,
-                            deleted = false,
+                            id = replyMsg._id,
+                            isRemoved = false,
                             message = replyMsg.message,
                             attachments = replyMsg.attachments,
-                            replyToUser = ReplyToUser(
+                            sender = ReplyToUser(
                                 userId = replyMsg.sender?.id ?: "",
-                                name = replyMsg.sender?.fullName ?: "",
-                                isMine = replyMsg.isMineChat()
+                                userName = replyMsg.sender?.fullName ?: "",
+                                isYourself = replyMsg.isMineChat
                             )
                         )
                     } else null,
@@ -398,22 +399,20 @@ class MessageViewModel @Inject constructor(
 
     fun sendMessageReact(message: Message, emoji: String) {
         viewModelScope.launch {
-            sendMessageReactToSocket(ReactMessageParam(message.chatId, message._id, emoji))
+            sendMessageReactBody(message, emoji)
         }
     }
 
-    private fun sendMessageReactToSocket(reactMessageParam: ReactMessageParam) {
+    internal fun sendMessageReactToSocket(reactMessageParam: ReactMessageParam) {
         messageSocketService.sendMessageReact(reactMessageParam)
     }
 
-    private fun sendMessageReactRemoveToSocket(reactMessageParam: ReactMessageParam) {
+    internal fun sendMessageReactRemoveToSocket(reactMessageParam: ReactMessageParam) {
         messageSocketService.removeMessageReact(reactMessageParam)
     }
 
     fun removeReaction(reaction: Reaction, message: Message) {
-        viewModelScope.launch {
-            sendMessageReactRemoveToSocket(ReactMessageParam(message.chatId, message._id, reaction.emoji))
-        }
+        viewModelScope.launch(block = RemoveReactionBlock(message, reaction, this))
     }
 
     fun resetReplyMsg() { replyMsg = null }

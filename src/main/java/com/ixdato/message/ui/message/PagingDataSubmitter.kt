@@ -19,7 +19,7 @@ internal class PagingDataSubmitter(private val fragment: MessageFragment) {
         fragment.messageBoxAdapter?.submitData(data)
 
         // Close the dialog only when no multimedia upload is pending.
-        if (fragment.messageViewModel.multiMediaSize == 0)
+        if (fragment.messageViewModel.getMultiMediaSize() == 0)
             fragment.messageViewModel.hideDialog()
 
         val position = (fragment.binding.rvChats.layoutManager as LinearLayoutManager)

@@ -37,15 +37,14 @@ class MultimediaPagingSource @Inject constructor(
 ) : PagingSource<Int, AvailableMedia>() {
 
     /**
-     * Keys are page numbers starting at INITIAL_PAGE. prevKey is always null, so paging only moves
+     * Keys are row offsets starting at INITIAL_PAGE. prevKey is always null, so paging only moves
      * forward from the first page.
      */
     override suspend fun load(
         params: LoadParams<Int>
     ): LoadResult<Int, AvailableMedia> {
-        val currentPage = params.key ?: INITIAL_PAGE
-        // Row offset is loadSize times page. For example, loadSize 30 on page 2 starts at row 60.
-        val offset = params.loadSize * currentPage
+        // The key is the row offset, so a first load of 30 is followed by rows 30-49, not 20-39.
+        val offset = params.key ?: INITIAL_PAGE
 
         val images = getMediaFromContentResolver(params.loadSize, offset)
         // Paging stops once a page holds fewer items than loadSize. That count includes the Camera
@@ -53,7 +52,7 @@ class MultimediaPagingSource @Inject constructor(
         return LoadResult.Page(
             data = images,
             prevKey = null,
-            nextKey = if (images.size < params.loadSize) null else currentPage + 1
+            nextKey = if (images.size < params.loadSize) null else offset + params.loadSize
         )
     }
 

@@ -143,7 +143,7 @@ class RecordAudioFragment : Hilt_RecordAudioFragment() {
                 setDataSource(audioFile?.absolutePath)
                 prepare()
                 start()
-                show(binding.seekBarPlayAudio)
+                binding.seekBarPlayAudio.show()
                 Timber.d("the duratin is;" + duration)
                 binding.seekBarPlayAudio.max = duration
 
@@ -213,18 +213,18 @@ class RecordAudioFragment : Hilt_RecordAudioFragment() {
         audioWaveHandler.removeCallbacksAndMessages(null)
         mSeekbarUpdateHandler.removeCallbacksAndMessages(null)
 
-        hide(binding.audioRecordView)
+        binding.audioRecordView.hide()
     }
 
     private fun startRecording() {
         recorder = MediaRecorder().apply {
-            show(binding.audioRecordView)
+            binding.audioRecordView.show()
             // 60000 ms caps the recorder at 60 s, the same limit that runTimer enforces.
             setMaxDuration(60000);
             setAudioSource(MediaRecorder.AudioSource.MIC)
             setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            audioFile = createAudioFile(requireContext())
+            audioFile = requireContext().createAudioFile()
 
             // The File overload of setOutputFile exists only from API 26. Older versions take the
             // path string.
@@ -277,11 +277,11 @@ class RecordAudioFragment : Hilt_RecordAudioFragment() {
                 recorder = null
 
                 Timber.d("inside stop recording")
-                hide(binding.btnRecordAudio)
-                show(binding.btnSaveAudio)
-                show(binding.btnCancelAudio)
-                show(binding.btnPlayAudio)
-                show(binding.btnSendAudio)
+                binding.btnRecordAudio.hide()
+                binding.btnSaveAudio.show()
+                binding.btnCancelAudio.show()
+                binding.btnPlayAudio.show()
+                binding.btnSendAudio.show()
             }
         } else {
             showToast("Audio should at least be of 2 seconds")
@@ -303,13 +303,13 @@ class RecordAudioFragment : Hilt_RecordAudioFragment() {
 
         stopTimer()
 
-        hide(binding.btnSaveAudio)
-        hide(binding.btnCancelAudio)
-        hide(binding.btnPlayAudio)
-        hide(binding.btnSendAudio)
-        hide(binding.seekBarPlayAudio)
+        binding.btnSaveAudio.hide()
+        binding.btnCancelAudio.hide()
+        binding.btnPlayAudio.hide()
+        binding.btnSendAudio.hide()
+        binding.seekBarPlayAudio.hide()
         binding.btnRecordAudio.setImageResource(R.drawable.ic_start_audio_record)
-        show(binding.btnRecordAudio)
+        binding.btnRecordAudio.show()
 
     }
 

@@ -89,25 +89,26 @@ class ChooseMultimediaFragment : Hilt_ChooseMultimediaFragment() {
      */
     private val capturePicture = registerForActivityResult(ActivityResultContracts.TakePicture()) {
         if (it && photoPath != null) {
-            // Only contentUri, type and folderName carry data here; folderName holds the captured
+            // Only contentUri, type and data carry values here; data holds the captured
             // file's absolute path, and the other fields are fixed zero or empty values.
             val selectedImage =
                 AvailableMedia(
                     id = 1,
-                    dateAdded = "",
                     displayName = "",
+                    mimeType = "",
                     size = 0,
-                    folderId = 0,
-                    folderName = photoPath!!,
+                    bucketId = 0,
+                    data = photoPath!!,
                     contentUri = photoUri!!,
-                    duration = 0,
-                    type = AvailableMediaType.IMAGE
+                    availableMediaType = AvailableMediaType.IMAGE,
+                    cropType = null,
+                    file = null
                 )
             chooseMediaViewModel.setSelectedMedias(arrayListOf(selectedImage))
             // Only POST and MESSAGE callers go on to cropping. Any other caller returns to the
             // previous screen after the selection is stored in the view model.
             if (args.actionFrom == "POST" || args.actionFrom == "MESSAGE") {
-                findNavController().navigate(ChooseMultimediaFragmentDirections.actionNavigateCropMultimedia(action = args.actionFrom))
+                findNavController().navigate(ChooseMultimediaFragmentDirections.actionNavigateCropMultimedia(actionFrom = args.actionFrom))
             }else{
                 findNavController().popBackStack()
             }
@@ -119,14 +120,15 @@ class ChooseMultimediaFragment : Hilt_ChooseMultimediaFragment() {
             val selectedVideo =
                 AvailableMedia(
                     id = 1,
-                    dateAdded = "",
                     displayName = "",
+                    mimeType = "",
                     size = 0,
-                    folderId = 0,
-                    folderName = videoPath!!,
+                    bucketId = 0,
+                    data = videoPath!!,
                     contentUri = videoUri!!,
-                    duration = 0,
-                    type = AvailableMediaType.VIDEO
+                    availableMediaType = AvailableMediaType.VIDEO,
+                    cropType = null,
+                    file = null
                 )
             chooseMediaViewModel.setSelectedMedias(arrayListOf(selectedVideo))
             // A captured video always goes to the add-post screen, whatever actionFrom is.
@@ -187,7 +189,7 @@ class ChooseMultimediaFragment : Hilt_ChooseMultimediaFragment() {
                 if (args.mediaType == MultiMediaType.IMAGE) {
                     chooseMediaViewModel.setSelectedMedias(adapter.selectedMedia)
                     if(args.actionFrom == "POST" || args.actionFrom== "MESSAGE" ){
-                        findNavController().navigate(ChooseMultimediaFragmentDirections.actionNavigateCropMultimedia(action = args.actionFrom))
+                        findNavController().navigate(ChooseMultimediaFragmentDirections.actionNavigateCropMultimedia(actionFrom = args.actionFrom))
                     }else{
                         findNavController().popBackStack()
                     }

@@ -10,14 +10,16 @@ import com.ixdato.multimedia.data.FolderName
 import com.ixdato.multimedia.data.source.MultimediaRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ChooseMultimediaViewModel @Inject constructor(val multimediaRepository: MultimediaRepository) : ViewModel() {
 
     /**
      * The selection is handed to the repository, and this ViewModel keeps no copy of it.
      */
     fun setSelectedMedias(selectedMedia: ArrayList<AvailableMedia>) {
-        multimediaRepository.setSelectedMedias(selectedMedia)
+        multimediaRepository.selectedMedias = selectedMedia
     }
 
     fun getImageFolders(): List<FolderName> = multimediaRepository.getImagesFolder()

@@ -185,7 +185,7 @@ class CropMultimediaFragment : Hilt_CropMultimediaFragment() {
         var outputStream: FileOutputStream? = null
         var file: File? = null
         try {
-            file = createImageFile(requireContext())
+            file = requireContext().createImageFile()
             outputStream = FileOutputStream(file)
             newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
 

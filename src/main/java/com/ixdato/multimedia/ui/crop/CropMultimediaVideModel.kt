@@ -9,14 +9,16 @@ import com.ixdato.multimedia.data.CropType
 import com.ixdato.multimedia.data.source.MultimediaRepository
 import java.io.File
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CropMultimediaVideModel @Inject constructor(val multimediaRepository:MultimediaRepository) : ViewModel(){
      var currentPage = 0
 
     var _selectedMedia : MutableLiveData<AvailableMedia> = MutableLiveData()
     var selectedMedia :LiveData<AvailableMedia> = _selectedMedia
 
-    var _selectedMedias : MutableLiveData<MutableList<AvailableMedia>?> = MutableLiveData(multimediaRepository.getSelectedMedias())
+    var _selectedMedias : MutableLiveData<MutableList<AvailableMedia>?> = MutableLiveData(multimediaRepository.selectedMedias)
     var selectedMedias: LiveData<MutableList<AvailableMedia>?> = _selectedMedias
 
     /**
@@ -34,31 +36,31 @@ class CropMultimediaVideModel @Inject constructor(val multimediaRepository:Multi
             _selectedMedia.postValue(selectedMedias.value?.get(index))
         }
     }
-    fun updateSavedUri(newFile:File, index: Int){
-        if(index < multimediaRepository.getSelectedMedias().size) {
-            val mutableMedia = multimediaRepository.getSelectedMedias().get(index)
-            mutableMedia.setFile(newFile)
+    fun updateSavedUri(newFile:File?, index: Int){
+        if(index < multimediaRepository.selectedMedias.size) {
+            val mutableMedia = multimediaRepository.selectedMedias.get(index)
+            mutableMedia.file = newFile
 
         }
     }
     fun updateCropType(cropType: CropType, index: Int) {
-        val mutableMedia = multimediaRepository.getSelectedMedias().get(index)
-        mutableMedia.setCropType(cropType)
+        val mutableMedia = multimediaRepository.selectedMedias.get(index)
+        mutableMedia.cropType = cropType
         _selectedMedia.postValue(selectedMedias.value?.get(index))
     }
     /**
      * Matches by comparing the repository id, as a string, with the SelectedFile id.
      */
     fun removeMultimedia(availableMedia: SelectedFile){
-        val index  = multimediaRepository.getSelectedMedias().indexOfFirst{
-            it.getId().toString() == availableMedia.getId()
+        val index  = multimediaRepository.selectedMedias.indexOfFirst{
+            it.id.toString() == availableMedia.id
         }
-        multimediaRepository.getSelectedMedias().removeAt(index)
-        _selectedMedias.postValue(multimediaRepository.getSelectedMedias())
+        multimediaRepository.selectedMedias.removeAt(index)
+        _selectedMedias.postValue(multimediaRepository.selectedMedias)
         // Removing the current page is the only case that resets the selection to the first item;
         // currentPage is unchanged.
         if(index == currentPage){
-            if(multimediaRepository.getSelectedMedias().size > 0){
+            if(multimediaRepository.selectedMedias.size > 0){
                 _selectedMedia.postValue(selectedMedias.value?.get(0))
             }
         }

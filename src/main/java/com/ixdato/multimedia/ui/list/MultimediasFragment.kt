@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * act on the page currently shown.
  */
 @AndroidEntryPoint
-class MultimediasFragment : Fragment() {
+class MultimediasFragment : Hilt_MultimediasFragment() {
     lateinit var binding: FragmentMultimediasBinding
 
     private lateinit var adapter: PostMultimediaAdapter

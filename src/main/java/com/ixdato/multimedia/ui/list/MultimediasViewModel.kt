@@ -8,7 +8,9 @@ import com.ixdato.multimedia.MultiMediaType
 import com.ixdato.post.data.source.PostRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.mapLatest
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MultimediasViewModel @Inject constructor(
     private val postRepository: PostRepository,
     private val messageRepository: MessageRepository

@@ -1,5 +1,6 @@
 package com.ixdato.notification.data.source
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -34,6 +35,7 @@ class NotificationRepository @Inject constructor(
      * into it, and the factory builds a fresh paging source from it on each invalidation, as
      * Paging requires.
      */
+    @OptIn(ExperimentalPagingApi::class)
     fun getNotifications(notificationCategory: NotificationCategory): Flow<PagingData<Notification>> {
         return Pager(
             // Configure how data is loaded by passing additional properties to

@@ -15,12 +15,12 @@ interface IPostRepository {
      * Keys are scoped by list type and category as well as id, so one post can hold separate keys
      * per list.
      */
-    suspend fun getRemoteKey(id: String, postListType: PostListType, postCategory: PostCategory): PostRemoteKey
+    suspend fun getRemoteKey(id: String, postListType: PostListType, postCategory: PostCategory?): PostRemoteKey?
     suspend fun insertAll(keys: List<PostRemoteKey>)
     /**
      * Removal is scoped to one list type and category pair.
      */
-    suspend fun deleteRemoteKeysAndPost(postListType: PostListType, postCategory: PostCategory)
+    suspend fun deleteRemoteKeysAndPost(postListType: PostListType, postCategory: PostCategory?)
     suspend fun addPosts(items: List<Post>)
     suspend fun addPost(post: Post)
     /**

@@ -74,11 +74,11 @@ class PostRemoteMediator(
         try {
             val result = postRepository.refreshPosts(
                 PostListParam(
-                    page = page,
-                    pageSize = state.config.pageSize,
+                    offset = page * state.config.pageSize,
+                    limit = state.config.pageSize,
                     category = postListParam.postCategory?.name,
                     userId = postListParam.userId,
-                    postListType = when (postListParam.postListType) {
+                    page = when (postListParam.postListType) {
                         PostListType.MY_CAVE -> "myCave"
                         PostListType.MY_CAVE_TWIN -> "twin"
                         PostListType.IXDATO -> "ixdato"
@@ -87,7 +87,7 @@ class PostRemoteMediator(
                         PostListType.EXPLORE -> "explore"
                         else -> null
                     },
-                    feedId = postListParam.feedType
+                    feedType = postListParam.feedType
                 )
             )
             val apiResponse: ResultWrapper<PostListResponse> = result
@@ -124,11 +124,11 @@ class PostRemoteMediator(
                     // list type and category, so the same post can hold keys in several lists.
                     val remoteKeys = postList.map {
                         PostRemoteKey(
-                            postId = it._id,
+                            id = it._id,
                             prevKey = prevKey,
                             nextKey = nextKey,
                             postListType = postListParam.postListType,
-                            category = postListParam.postCategory
+                            postCategory = postListParam.postCategory
                         )
                     }
                     postRepository.addPosts(posts)
@@ -161,16 +161,16 @@ class PostRemoteMediator(
                 Comment(
                     id = it.id,
                     postId = post._id,
-                    commentedByUserId = it.commentedBy.id,
-                    commentedByUserName = it.commentedBy.fullName,
-                    commentedByProfileImage = it.commentedBy.profileImage,
-                    verificationStatusType = it.commentedBy.verificationStatus?.name,
+                    commenterId = it.commentedBy.id,
+                    commenterName = it.commentedBy.fullName,
+                    commenterProfile = it.commentedBy.profileImage,
+                    commenterVerificationStatus = it.commentedBy.verificationStatus?.name,
                     comment = it.comment,
                     false,
                     createdAt = it.createdAt,
-                    commentLocalId = System.nanoTime(),
+                    insertedAt = System.nanoTime(),
                     rawText =  it.rawText,
-                    commentMedia = it.multimedia?.let { it1 ->
+                    multimedia = it.multimedia?.let { it1 ->
                         CommentMultimedia(
                             url = it1.url,
                             size = it1.size,
@@ -178,17 +178,17 @@ class PostRemoteMediator(
                             length = it1.length
                         )
                     },
-                    mentionListHolder =  it.mentionResponse?.map {
+                    mentions =  it.mentionResponse?.map {
                             mention ->
                         UserSummary(
-                            _id =mention._id,
+                            id =mention._id,
                             fullName = mention.fullName,
                             userName = mention.userName,
                             profileImage = mention.profileImage,
                         )
                     }?.let { it1 ->
                         MentionListHolder(
-                            mentionList = it1
+                            mentions = it1
                         )
                     }
                 )

@@ -1,5 +1,6 @@
 package com.ixdato.post.data.source
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -58,7 +59,7 @@ class PostRepository @Inject constructor(
 
     override suspend fun insertAll(keys: List<PostRemoteKey>) = localRepository.insertAll(keys = keys)
 
-    override suspend fun deleteRemoteKeysAndPost(postListType: PostListType, postCategory: PostCategory) =
+    override suspend fun deleteRemoteKeysAndPost(postListType: PostListType, postCategory: PostCategory?) =
         localRepository.deleteRemoteKeysAndPost(postListType = postListType, postCategory = postCategory)
 
     override suspend fun addMultimedias(items: List<PostMultimedia>) = localRepository.addMultimedias(items)
@@ -69,23 +70,23 @@ class PostRepository @Inject constructor(
 
     override suspend fun addPost(post: Post) = localRepository.addPost(post)
 
-    override suspend fun getRemoteKey(id: String, postListType: PostListType, postCategory: PostCategory) =
+    override suspend fun getRemoteKey(id: String, postListType: PostListType, postCategory: PostCategory?) =
         localRepository.getRemoteKey(
             id = id,
-            type = postListType,
-            category = postCategory
+            postListType = postListType,
+            postCategory = postCategory
         )
 
     override suspend fun updateCommentCount(count: Int, postId: String) =
         localRepository.updateCommentCount(count, postId)
 
     override suspend fun clearCache(postListType: PostListType, postCategory: PostCategory) =
-        localRepository.deleteCache(postType = postListType, postCategory = postCategory)
+        localRepository.deleteCache(postListType = postListType, postCategory = postCategory)
 
     override suspend fun clearAllCache() = localRepository.clearAllCache()
 
     override suspend fun deletePost(postId: String): ResultWrapper<DeletePostResponse> {
-        val response = remotePostSource.deletePost(postId = postId)
+        val response = remotePostSource.deletePost(id = postId)
         // The cached post is removed only after the server confirms. On failure the cache is
         // untouched and the error is returned as is.
         if (response is ResultWrapper.Success) {
@@ -95,11 +96,11 @@ class PostRepository @Inject constructor(
     }
 
     override suspend fun inscribePost(postId: String): ResultWrapper<InscribePostResponse> {
-        val response = remotePostSource.inscribePost(postId = postId)
+        val response = remotePostSource.inscribePost(id = postId)
         // The local type changes to INSCRIBE only on server success, so the cache never runs ahead
         // of the server.
         if (response is ResultWrapper.Success) {
-            localRepository.updatePostType(postId = postId, type = PostType.INSCRIBE)
+            localRepository.updatePostType(postId = postId, postType = PostType.INSCRIBE)
         }
         return response
     }
@@ -111,7 +112,7 @@ class PostRepository @Inject constructor(
     ): ResultWrapper<RatePostResponse> {
         // Only the user's rating goes to the server. The caller-supplied averageRating is written
         // locally only on success and is not recomputed here.
-        val response = remotePostSource.ratePost(postId = postId, rating = rating)
+        val response = remotePostSource.ratePost(postId = postId, rate = rating)
         if (response is ResultWrapper.Success) {
             localRepository.updatePostRating(postId = postId, rating = rating, averageRating = averageRating)
         }
@@ -168,6 +169,7 @@ class PostRepository @Inject constructor(
      * Each call builds a new Pager with pages of 20 and no placeholders. The mediator gets this
      * repository so it can store fetched pages through it.
      */
+    @OptIn(ExperimentalPagingApi::class)
     fun getPosts(postListParam: PostListParameter): Flow<PagingData<PostWithMultimediaAndComment>> =
         Pager(
             config = PagingConfig(pageSize = 20, enablePlaceholders = false),
@@ -204,7 +206,7 @@ class PostRepository @Inject constructor(
             Timber.d("inside success")
             // An empty rating list writes nothing, so previously cached ratings stay.
             if (response.value.postRes.isNotEmpty()) {
-                val ratings = response.value.postRes.map { it.toPostRating(postId) }
+                val ratings = response.value.postRes.mapNotNull { it?.toPostRating(postId) }
                 localRepository.addPostRatings(ratings)
             }
         }

@@ -62,7 +62,7 @@ import unnamed.show
 import java.util.Locale
 
 @AndroidEntryPoint
-class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.PermissionListener {
+class AddPostFragment : Hilt_AddPostFragment(), BaseMultimediaFragment.PermissionListener {
     private val addPostViewModel: AddPostViewModel by viewModels()
     private lateinit var binding: FragmentAddPostBinding
     private var isFabMenuOpen = false
@@ -97,16 +97,16 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
         super.onViewCreated(view, savedInstanceState)
         // The button starts disabled. The file observer and the text validation enable it once
         // there is media or valid text.
-        disable(binding.btnAddPost)
+        binding.btnAddPost.disable()
         setUpClickListeners()
         setUpObservers()
         setUpDefaultView()
         // The statement kept in the view model survives navigation to the media chooser (see the
         // image button), so the text is restored here.
-        binding.etPost.setText(addPostViewModel.statement.value)
+        binding.etPost.setText(addPostViewModel.getStatement().value)
         // The link preview is rebuilt only when the restored text actually contains a link.
-        addPostViewModel.statement.value?.takeIf { it.isNotEmpty() }?.let {
-            if (containsLink(it).first) {
+        addPostViewModel.getStatement().value?.takeIf { it.isNotEmpty() }?.let {
+            if (it.containsLink().first) {
                 binding.lpPost.setString(it)
             }
         }
@@ -130,20 +130,20 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
         addPostViewModel.selectedFileLiveDataList.observe(viewLifecycleOwner) { selectedFile ->
             if (selectedFile.isNullOrEmpty()) {
                 // Handle the case where there are no selected files
-                hide(binding.rvShowMultimedia)
-                show(binding.llTheme)
+                binding.rvShowMultimedia.hide()
+                binding.llTheme.show()
                 if (binding.etPost.text.isNullOrEmpty()) {
-                    disable(binding.btnAddPost)
+                    binding.btnAddPost.disable()
                 }
             } else {
-                enable(binding.btnAddPost)
-                show(binding.rvShowMultimedia)
-                hide(binding.groupBanner)
-                hide(binding.llTheme)
+                binding.btnAddPost.enable()
+                binding.rvShowMultimedia.show()
+                binding.groupBanner.hide()
+                binding.llTheme.hide()
 
                 // Update adapter
-                enable(binding.btnAddPost)
-                show(binding.rvShowMultimedia)
+                binding.btnAddPost.enable()
+                binding.rvShowMultimedia.show()
                 mediaAdapter.submitList(selectedFile)
                 binding.rvShowMultimedia.adapter = mediaAdapter
             }
@@ -161,7 +161,7 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
         val adapter = ThemeAdapter(
-            addPostViewModel.bannerList,
+            addPostViewModel.getBannerList(),
             object : ThemeAdapter.BannerClickListener {
                 override fun onBannerClicked(pos: Int, banner: Banner) {
                     // Tapping the banner that is already applied turns it off instead of
@@ -217,18 +217,18 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
                             // handed to the preview, so the result does not depend on the device
                             // language.
                             val text = postValue.lowercase(Locale.ROOT)
-                            if (containsLink(text.trim()).first) {
-                                show(binding.lpPost)
+                            if (text.trim().containsLink().first) {
+                                binding.lpPost.show()
                                 binding.lpPost.setString(text)
                             } else {
-                                hide(binding.lpPost)
+                                binding.lpPost.hide()
                             }
                         }
                     }
                 }
 
                 if (p0.toString().isEmpty()) {
-                    hide(binding.lpPost)
+                    binding.lpPost.hide()
                 }
                 p0?.let {
                     // This adds URL spans to the Editable in place, so the links stay marked while
@@ -260,11 +260,11 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
 
     private fun setUpBannerView(banner: Banner) {
         // The banner flag is set first so the text watcher skips link previews for banner posts.
-        addPostViewModel.setBannerPost(true)
-        show(binding.ivBanner)
+        addPostViewModel.isBannerPost = true
+        binding.ivBanner.show()
         binding.ivBanner.setBackgroundResource(banner.resource)
         addPostViewModel.setSelectedBanner(banner)
-        hide(binding.groupMultimedia)
+        binding.groupMultimedia.hide()
 
         with(binding.etPost) {
             tag = AddPostType.BANNER
@@ -289,7 +289,7 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
             paint.isAntiAlias = true
         }
 
-        hide(binding.lpPost)
+        binding.lpPost.hide()
     }
 
     private fun updateDefaultViewConstraints() {
@@ -317,15 +317,15 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
      * highlight in the theme list.
      */
     private fun destroyBannerView() {
-        invisible(binding.ivBanner)
-        addPostViewModel.setBannerPost(false)
-        show(binding.groupMultimedia)
+        binding.ivBanner.invisible()
+        addPostViewModel.isBannerPost = false
+        binding.groupMultimedia.show()
         addPostViewModel.setBannerType(null)
         addPostViewModel.setSelectedBanner(null)
 
         adapter?.resetSelection()
 
-        hide(binding.lpPost)
+        binding.lpPost.hide()
     }
 
     /**
@@ -350,7 +350,7 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
             gravity = Gravity.NO_GRAVITY
         }
 
-        show(binding.lpPost)
+        binding.lpPost.show()
     }
 
     private fun addNewPostFromDraft(draft: Draft) {
@@ -382,12 +382,12 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
         // Every state other than SUCCEEDED keeps the progress dialog on screen. Only success
         // clears the post and leaves the screen.
         workInfo.observe(viewLifecycleOwner) { workInfo ->
-            if (workInfo.state == WorkInfo.State.SUCCEEDED) {
+            if (workInfo?.state == WorkInfo.State.SUCCEEDED) {
                 addPostViewModel.clearPost()
-                hideProgressDialog(this)
+                hideProgressDialog()
                 findNavController().popBackStack()
             } else {
-                showProgressDialog(this)
+                showProgressDialog()
             }
         }
     }
@@ -397,7 +397,7 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
             is ValidateResponse.Success -> {
                 // The validated text, not the raw input, is what gets stored as the statement.
                 addPostViewModel.setStatement(response.data)
-                enable(binding.btnAddPost)
+                binding.btnAddPost.enable()
             }
 
             is ValidateResponse.Error -> {
@@ -406,7 +406,7 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
                 // sendable even when its text fails validation, and a null list leaves the button
                 // as it was.
                 if (postMediaTypeError != null && postMediaTypeError.isEmpty()) {
-                    disable(binding.btnAddPost)
+                    binding.btnAddPost.disable()
                 }
             }
         }
@@ -431,7 +431,7 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
     }
 
     private fun collapseAudioView() {
-        hide(binding.fragmentContainerRecordAudio)
+        binding.fragmentContainerRecordAudio.hide()
         // Text input was disabled while the recorder was open, and it is enabled again here.
         binding.etPost.isEnabled = true
     }
@@ -495,26 +495,26 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
     )
 
     private fun setUpObservers() {
-        addPostViewModel.postType.observe(viewLifecycleOwner) {
+        addPostViewModel.getPostType().observe(viewLifecycleOwner) {
             if (it != null) {
                 // postValue resets the type so a view recreated later does not re-share the same
                 // draft. The reset arrives asynchronously, and the null check below skips it when
                 // it is delivered.
-                addPostViewModel._postType.postValue(null)
+                addPostViewModel.get_postType().postValue(null)
                 val selectedBanner = addPostViewModel.getSelectedBanner()
                 val bannerName =
                     if (binding.etPost.tag != "DEFAULT" && selectedBanner != null) selectedBanner?.bannerName else null
                 val allSelectedFiles = addPostViewModel.selectedFileLiveDataList.value
-                val mentionedUsers = binding.etPost.mentionedUsers
+                val mentionedUsers = binding.etPost.getMentionedUsers()
                 val draft = Draft(
-                    timeStamp = System.currentTimeMillis(),
+                    draftId = System.currentTimeMillis(),
                     draftType = DRAFTTYPE.POST,
-                    statement = binding.etPost.getTextForApi(mentionedUsers),
-                    category = addPostViewModel.postCategory.value!!.name,
-                    postType = it.name,
+                    draftText = binding.etPost.getTextForApi(mentionedUsers),
+                    draftCategory = addPostViewModel.getPostCategory().value!!.name,
+                    draftSubCategory = it.name,
                     metaData = bannerName,
-                    selectedAssets = allSelectedFiles,
-                    mentionIds = mentionedUsers.map { user -> user.id }
+                    selectedFiles = allSelectedFiles,
+                    mentions = mentionedUsers.map { user -> user.id }
                 )
                 addPostViewModel.shareButtonPressed(draft)
             }
@@ -532,7 +532,7 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
                     SelectedFile(
                         id = Math.random().toString(),
                         type = MultiMediaType.AUDIO,
-                        contentUri = audioUri
+                        uri = audioUri
                     )
                 )
             } else {
@@ -544,7 +544,7 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
             collapseAudioView()
         }
 
-        addPostViewModel.postCategory.observe(viewLifecycleOwner) {
+        addPostViewModel.getPostCategory().observe(viewLifecycleOwner) {
             val button = getResourceForCategory(it) ?: return@observe
             binding.ivPostCategory.setImageResource(button.drawableId)
 
@@ -552,7 +552,7 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
             collapseFabMenu()
         }
 
-        afterTextChanged(binding.etPost) { validateAndUpdatePost(it) }
+        binding.etPost.afterTextChanged { validateAndUpdatePost(it) }
     }
 
     private fun setUpClickListeners() {
@@ -589,8 +589,8 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
             addPostViewModel.setStatement(binding.etPost.text.toString())
             findNavController().navigate(
                 AddPostFragmentDirections.actionMainNavigateChooseMultimedia(
-                    multimediaType = MultiMediaType.IMAGE,
-                    isFrom = "POST"
+                    mediaType = MultiMediaType.IMAGE,
+                    actionFrom = "POST"
                 )
             )
         }
@@ -600,8 +600,8 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
             closeExistingMedias()
             findNavController().navigate(
                 AddPostFragmentDirections.actionMainNavigateChooseMultimedia(
-                    multimediaType = MultiMediaType.VIDEO,
-                    isFrom = "POST"
+                    mediaType = MultiMediaType.VIDEO,
+                    actionFrom = "POST"
                 )
             )
         }
@@ -613,7 +613,7 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
     }
 
     private fun validatePost(postType: PostType) {
-        val mentionedUsers = binding.etPost.mentionedUsers
+        val mentionedUsers = binding.etPost.getMentionedUsers()
         // A trial post may not mention users. Any other combination sets the post type, and the
         // observer in setUpObservers turns that into a draft and shares it.
         if (postType == PostType.TRIAL && mentionedUsers.isNotEmpty()) {
@@ -625,7 +625,7 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
                     dialog.dismiss()
                 }.show()
         } else {
-            addPostViewModel._postType.postValue(postType)
+            addPostViewModel.get_postType().postValue(postType)
         }
     }
 
@@ -715,7 +715,7 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
         // Choosing media leaves banner mode, because banners and media cannot be combined.
         if (binding.etPost.tag != "DEFAULT") {
             setUpDefaultView()
-            show(binding.groupMultimedia)
+            binding.groupMultimedia.show()
         }
 
     }
@@ -728,8 +728,8 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
             isEnabled = false
         }
 
-        show(binding.fragmentContainerRecordAudio)
-        setUpFragmentContainer(this, RecordAudioFragment(), R.id.fragmentContainerRecordAudio)
+        binding.fragmentContainerRecordAudio.show()
+        setUpFragmentContainer(RecordAudioFragment(), R.id.fragmentContainerRecordAudio)
     }
 
     private fun expandFabMenu() {
@@ -741,7 +741,7 @@ class AddPostFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permiss
         }
 
         // Open the bottom sheet to select the post category
-        val postCategory = addPostViewModel.postCategory.value ?: PostCategory.GENERAL
+        val postCategory = addPostViewModel.getPostCategory().value ?: PostCategory.GENERAL
         val modalBottomSheet = CategoriesModalBottomSheet(
             postCategory, object : ItemClickListener {
                 override fun itemClicked(postCategory: PostCategory) {

@@ -38,7 +38,7 @@ class AddPostViewModel @Inject constructor(
     var isBannerPost: Boolean = false
     private var selectedBanner: Banner? = null
     private var bannerList: List<Banner> = Banner.objects()
-    val drafts = draftRepository.drafts.asLiveData()
+    val drafts = draftRepository.getDrafts().asLiveData()
     private val _postCategory = MutableLiveData(PostCategory.GENERAL)
     private val _postType = MutableLiveData<PostType>()
     private val _statement = MutableLiveData(multimediaRepository.statement)

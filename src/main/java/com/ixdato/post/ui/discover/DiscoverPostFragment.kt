@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -81,13 +81,12 @@ class DiscoverPostFragment: Hilt_DiscoverPostFragment() {
         // single() throws unless exactly one item carries the category from the arguments, so
         // every category passed in must appear once in postCategoryItemList.
         postCategoryAdapter?.apply {
-            setCheckedPosition(
+            checkedPosition =
                 discoverPostViewModel.postCategoryItemList.indexOf(
                     discoverPostViewModel.postCategoryItemList.filter {
                         it.postCategory == postCategory
                     }.single()
                 )
-            )
         }
         setUpPostFragment(postCategory, PostListType.EXPLORE)
     }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class PostsCategoryFragment : Fragment() {
+class PostsCategoryFragment : Hilt_PostsCategoryFragment() {
     private lateinit var binding: FragmentPostsCategoryBinding
 
     override fun onCreateView(

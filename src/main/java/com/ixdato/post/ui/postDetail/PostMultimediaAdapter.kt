@@ -120,7 +120,7 @@ class PostMultimediaAdapter(
                         simpleExoplayer = SimpleExoPlayer.Builder(itemView.context).setLoadControl(VideoPlayerConfig.loadControl).build()
                         itemPostMultimediaBinding.vvPost.player = simpleExoplayer
                         simpleExoplayer?.prepare()
-                        val cdnUrl = it.getCdnUrl()
+                        val cdnUrl = getCdnUrl(it)
                         Timber.d("the video url is:$cdnUrl")
                         val item = MediaItem.fromUri(cdnUrl)
                         simpleExoplayer?.setMediaItem(item)

@@ -9,7 +9,7 @@ import com.ixdato.post.data.PostListType
  * Callbacks from post rows to the screen that hosts the list.
  */
 interface PostListener {
-    fun onProfileClicked(userId: String)
+    fun onProfileClicked(userId: String?)
     fun onPostOptionsClicked(post: Post)
     fun onPostCategoryClicked(postCategory: PostCategory, postListType: PostListType)
     fun onMulltimediaClicked(postId: String, position: Int)

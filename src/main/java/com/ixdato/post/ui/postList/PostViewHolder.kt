@@ -166,7 +166,7 @@ class PostViewHolder(val binding: ItemPostBinding) : RecyclerView.ViewHolder(bin
         }
         tvPostCreatorAddress.text = post.creator?.country
 
-        tvRelativeDate.text = getRelativeTime(post.createdAt)
+        tvRelativeDate.text = post.createdAt.getRelativeTime()
         btnComments.text = getCommentText(post.commentCount)
 
         // When true, multimedias is non-null, which the !! below relies on. Only the first item's
@@ -346,7 +346,7 @@ class PostViewHolder(val binding: ItemPostBinding) : RecyclerView.ViewHolder(bin
         with(binding) {
             // Preselects the user's stored rating when there is one.
             post.myRating?.let { rating ->
-                postRatingBar.setRating(rating.toInt())
+                postRatingBar.setRating(rating.toFloat())
             }
             postRatingBar.show()
             postRatingBar.setCustomEventListener(object : RatingBar.RatingBarListener {

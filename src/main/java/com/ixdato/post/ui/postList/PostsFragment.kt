@@ -49,9 +49,9 @@ class PostsFragment : Hilt_PostsFragment() {
             // A rating of zero means no star was chosen, so it is not sent.
             if (ratingClicked > 0) {
                 postViewModel.ratePost(
-                    currentAverageRating = currentRating,
+                    averageRating = currentRating,
                     postId = postId,
-                    ratingClicked = ratingClicked
+                    rating = ratingClicked
                 )
             }
         }
@@ -115,8 +115,7 @@ class PostsFragment : Hilt_PostsFragment() {
         }
 
         override fun onLinkImageClicked(url: String) {
-            navigateToLink(
-                context = this@PostsFragment,
+            this@PostsFragment.navigateToLink(
                 url = url
             )
         }
@@ -167,6 +166,7 @@ class PostsFragment : Hilt_PostsFragment() {
                                 binding.rvPosts.adapter = null
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -292,13 +292,13 @@ class PostsFragment : Hilt_PostsFragment() {
 
     fun createDynamicLinkBasic(post: Post) {
         // The progress dialog stays visible until the short link is built.
-        showProgressDialog(this)
+        showProgressDialog()
         buildShortDynamicLink(
             DynamicLinkParameter(
                 DynamicLinkType.POST, post.id, post.statement, post.statement, null
             ),
             {
-                hideProgressDialog(this)
+                hideProgressDialog()
                 val shareIntent = Intent()
                 shareIntent.action = Intent.ACTION_SEND
                 shareIntent.putExtra(

@@ -23,11 +23,11 @@ class PostsPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         val postParameter = PostListParameter(
-            category = postCategories[position],
+            postCategory = postCategories[position],
             userId = userId,
             postListType = postListType,
-            role = null,
-            sort = "recent",
+            postType = null,
+            feedType = "recent",
 
         )
         val fragment = PostsFragment()

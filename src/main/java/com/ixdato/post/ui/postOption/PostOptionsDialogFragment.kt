@@ -86,7 +86,7 @@ class PostOptionsDialogFragment : Hilt_PostOptionsDialogFragment() {
     // Only unhandled content is acted on, so a value delivered again to a recreated view does not
     // repeat the toast or navigation.
     postViewModel.deleteResponse.observe(viewLifecycleOwner) { event ->
-      event.contentIfNotHandledOrReturnNull?.let {
+      event.getContentIfNotHandledOrReturnNull()?.let {
         showToast(it)
 
         if (args.fromPostDetail) {
@@ -101,7 +101,7 @@ class PostOptionsDialogFragment : Hilt_PostOptionsDialogFragment() {
     }
 
     postViewModel.inscribePostResponse.observe(viewLifecycleOwner) { event ->
-      event.contentIfNotHandledOrReturnNull?.let {
+      event.getContentIfNotHandledOrReturnNull()?.let {
         showToast(it)
         dismiss()
       }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The 0.6f and 17 values are handed to BaseDialogFragment unchanged.
  */
 @AndroidEntryPoint
-class SelectPostTypeDialogFragment(var listener: (PostType) -> Unit) : BaseDialogFragment(0.6f, 17) {
+class SelectPostTypeDialogFragment(var listener: (PostType) -> Unit) : Hilt_SelectPostTypeDialogFragment(0.6f, 17) {
 
     private lateinit var binding: FragmentSelectPostTypeDialogBinding
     private val addPostViewModel: AddPostViewModel by hiltNavGraphViewModels(R.id.nav_graph_home)

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RatingFragment : Fragment() {
+class RatingFragment : Hilt_RatingFragment() {
 
     val ratingViewModel: RatingViewModel by viewModels()
 

@@ -105,15 +105,15 @@ class UserRepository @Inject constructor(
         // Missing address, email or birth date fields are sent as empty strings, not null.
         // Interests are sent as null when the user has none.
         val updateProfileParameter = UpdateProfileParameter(
-            name = user.fullName,
+            fullName = user.fullName,
             gender = user.gender,
             country = user.address?.country.orEmpty(),
             state = user.address?.state.orEmpty(),
             city = user.address?.city.orEmpty(),
             email = user.email?.email.orEmpty(),
-            userBirthDate = user.dateOfBirth?.let { getApiDateString(it) }.orEmpty(),
-            formattedBirthdate = user.dateOfBirth?.let { getLocalServerString(it) }.orEmpty(),
-            about = user.bio,
+            birthDate = user.dateOfBirth?.let { getApiDateString(it) }.orEmpty(),
+            ixdatoDate = user.dateOfBirth?.let { getLocalServerString(it) }.orEmpty(),
+            bio = user.bio,
             interests = user.interest?.map { it.id }
         )
 

@@ -29,7 +29,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class DiscoverUserFragment() : Fragment() {
+class DiscoverUserFragment() : Hilt_DiscoverUserFragment() {
     /**
      * Assigned in onCreateView; any access before then throws.
      */
@@ -69,7 +69,7 @@ class DiscoverUserFragment() : Fragment() {
                     user.fullName,
                     user.profileImage,
                     false,
-                    type = ChatType.PRIVATE
+                    chatType = ChatType.PRIVATE
                 )
             )
         }

@@ -60,7 +60,7 @@ class DiscoverUserViewModel @Inject constructor(
     }
 
     private val user: AppUser = authRepository.getCurrentUser()
-    val appUser: LiveData<UserDetail> =
+    val appUser: LiveData<UserDetail?> =
         userRepository.getUserById(user.userId).asLiveData()
 
     private val _checkedPosition = MutableLiveData(0)
@@ -83,7 +83,7 @@ class DiscoverUserViewModel @Inject constructor(
                     val data = it.map { user ->
                         val copy = user.copy()
                         if (copy.userId == this@DiscoverUserViewModel.user.userId)
-                            copy.me = true
+                            copy.isMe = true
                         copy
                     }
                     _users.value = data

@@ -15,8 +15,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatMultiAutoCompleteTextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.ixdato.R
 import com.ixdato.user.data.User
 
@@ -50,7 +50,7 @@ class MentionEditText @JvmOverloads constructor(
     val viewModel: MentionViewModel by lazy {
         // Needs the view attached under a ViewModelStoreOwner on first access, or the !! throws;
         // every MentionEditText under the same owner gets the same instance.
-        val lifecycleOwner = ViewTreeViewModelStoreOwner.get(this)!!
+        val lifecycleOwner = findViewTreeViewModelStoreOwner()!!
         ViewModelProvider(lifecycleOwner).get(MentionViewModel::class.java)
     }
 
@@ -235,7 +235,7 @@ class MentionEditText @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        viewModel.getUsers().observe(ViewTreeLifecycleOwner.get(this)!!) { users ->
+        viewModel.users.observe(findViewTreeLifecycleOwner()!!) { users ->
             if (users == null)
                 return@observe
             if (users.isNotEmpty()) {

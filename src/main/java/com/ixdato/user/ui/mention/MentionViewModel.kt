@@ -37,6 +37,7 @@ class MentionViewModel @Inject constructor(private val userRepository: UserRepos
                     queryResult = (searchUsersResult.value as SearchResponse).users.map { it.toUser("Mention") }.toMutableList()
                     _users.value = queryResult
                 }
+                else -> {}
             }
         }
     }

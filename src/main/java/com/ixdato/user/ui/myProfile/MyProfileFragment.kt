@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixdato.NavGraphProfileArgs
 import com.ixdato.R
 import com.ixdato.databinding.FragmentMyProfileBinding
@@ -72,7 +72,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
         // Chips are cleared first so a repeated emission does not duplicate interests.
         binding.myInterestChipGroup.removeAllViews()
         user.interest?.forEach {
-            addChips(binding.myInterestChipGroup,it)
+            binding.myInterestChipGroup.addChips(it)
 
         }
 
@@ -81,7 +81,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
         binding.tvNoOfMyFollowers.text = user.totalFollowers.toString()
         binding.tvNoOfMyFollowing.text = user.totalFollowing.toString()
         binding.tvMyAddress.text = user.address?.country
-        loadProfileImage(binding.ivMyUserProfile,user.profileImage)
+        binding.ivMyUserProfile.loadProfileImage(user.profileImage)
 
         binding.tvNoOfMyPost.text = user.totalPosts.toString()
         binding.tvMyRating.text = user.activityPoint.toString()

@@ -48,10 +48,10 @@ class MyProfileViewModel @Inject constructor(
     fun getUpdateProfileResponse(): LiveData<Event<ResultWrapper<UpdateProfileResponse>>> = _updateProfileResponse
     //DataSource
     private val user = authRepository.getCurrentUser()
-    private val _userDetail: Flow<UserDetail> = userRepository.getUserById(user.userId)
-    val userDetail: LiveData<UserDetail> = _userDetail.asLiveData()
+    private val _userDetail: Flow<UserDetail?> = userRepository.getUserById(user.userId)
+    val userDetail: LiveData<UserDetail?> = _userDetail.asLiveData()
 
-    fun getUserDetail(id: String?): Flow<UserDetail> {
+    fun getUserDetail(id: String?): Flow<UserDetail?> {
         // A null or empty id falls back to the signed-in user's profile.
         return if (id.isNullOrEmpty()) userRepository.getUserById(user.userId)
         else userRepository.getUserById(id)

@@ -92,53 +92,53 @@ class ProfileSettingViewModel @Inject constructor(
                 val isVerificationPending =
                     (verificationStatus == VerificationStatus.PENDING || verificationStatus == VerificationStatus.VERIFIED)
                 UserProfileSetting(
-                    settingType = type,
-                    drawable = R.drawable.ic_verify,
-                    color = R.color.colorVerify,
+                    type = type,
+                    icon = R.drawable.ic_verify,
+                    bgColor = R.color.colorVerify,
                     title = if (isVerificationPending) R.string.setting_verify_pending else R.string.setting_verify,
                     tag = getVerifyStatusTag(verificationStatus),
-                    hasArrow = isVerificationPending.not(),
+                    clickable = isVerificationPending.not(),
                 )
             }
             SettingType.SECURITY -> UserProfileSetting(
-                settingType = type,
-                drawable = R.drawable.ic_security,
-                color = R.color.colorSecurity,
+                type = type,
+                icon = R.drawable.ic_security,
+                bgColor = R.color.colorSecurity,
                 title = R.string.setting_security,
                 tag = R.string.setting_security_tag,
-                hasArrow = true
+                clickable = true
             )
             SettingType.PRIVACY -> UserProfileSetting(
-                settingType = type,
-                drawable = R.drawable.ic_privacy,
-                color = R.color.colorPrivacy,
+                type = type,
+                icon = R.drawable.ic_privacy,
+                bgColor = R.color.colorPrivacy,
                 title = R.string.setting_privacy,
                 tag = R.string.setting_privacy_tag,
-                hasArrow = true
+                clickable = true
             )
             SettingType.HELP -> UserProfileSetting(
-                settingType = type,
-                drawable = R.drawable.ic_help,
-                color = R.color.colorHelp,
+                type = type,
+                icon = R.drawable.ic_help,
+                bgColor = R.color.colorHelp,
                 title = R.string.setting_help,
                 tag = R.string.setting_help_tag,
-                hasArrow = true
+                clickable = true
             )
             SettingType.RATE -> UserProfileSetting(
-                settingType = type,
-                drawable = R.drawable.ic_profile_setting_rate,
-                color = R.color.colorRate,
+                type = type,
+                icon = R.drawable.ic_profile_setting_rate,
+                bgColor = R.color.colorRate,
                 title = R.string.setting_rate,
                 tag = R.string.setting_rate_tag,
-                hasArrow = true
+                clickable = true
             )
             SettingType.ABOUT -> UserProfileSetting(
-                settingType = type,
-                drawable = R.drawable.ic_profile_setting_about,
-                color = R.color.colorInfo,
+                type = type,
+                icon = R.drawable.ic_profile_setting_about,
+                bgColor = R.color.colorInfo,
                 title = R.string.setting_about,
                 tag = R.string.setting_about_tag,
-                hasArrow = true
+                clickable = true
             )
         }
     }

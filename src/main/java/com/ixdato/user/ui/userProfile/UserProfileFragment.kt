@@ -37,7 +37,7 @@ import unnamed.show
 import unnamed.showVerificationStatus
 
 @AndroidEntryPoint
-class UserProfileFragment : BaseMultimediaFragment(), BaseMultimediaFragment.PermissionListener {
+class UserProfileFragment : Hilt_UserProfileFragment(), BaseMultimediaFragment.PermissionListener {
     private lateinit var binding: FragmentUserProfileBinding
     /**
      * This view model is scoped to the profile nav graph, so other destinations in that graph
@@ -161,13 +161,13 @@ class UserProfileFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Per
             // Events are read through contentIfNotHandledOrReturnNull, and a null result is
             // skipped. A successful block leaves this profile for the main destination.
             profileViewModel.blockResponse.observe(viewLifecycleOwner) { event ->
-                event.contentIfNotHandledOrReturnNull?.let {
+                event.getContentIfNotHandledOrReturnNull()?.let {
                     if (it is ResultWrapper.Success)
                         findNavController().navigate(R.id.action_navigate_main_from_block)
                 }
             }
             profileViewModel.reportResponse.observe(viewLifecycleOwner) { event ->
-                event.contentIfNotHandledOrReturnNull?.let {
+                event.getContentIfNotHandledOrReturnNull()?.let {
                     if (it is ResultWrapper.Success)
                         showToast(it.value.message)
                 }
@@ -201,10 +201,10 @@ class UserProfileFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Per
                 binding.btnApproachUser.setOnClickListener { _ ->
                     findNavController().navigate(
                         NavGraphMainDirections.actionNavigateToMessage(
-                            roomId = it.chatDetail?.id ?: "",
-                            userId = it.id,
-                            userName = it.fullName,
-                            userImage = it.profileImage
+                            chatId = it.chatDetail?.id ?: "",
+                            participantId = it.id,
+                            participantName = it.fullName,
+                            participantProfile = it.profileImage
                         )
                     )
                 }
@@ -275,7 +275,7 @@ class UserProfileFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Per
                     } else {
                         val direction = UserProfileFragmentDirections.actionShowUserProfileOptions(
                             userId = userId,
-                            userName = it.fullName
+                            fullName = it.fullName
                         )
                         findNavController().navigate(direction)
                     }
@@ -333,7 +333,7 @@ class UserProfileFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Per
 
     private fun setUpListeners() {
         profileViewModel.uploadWrapper.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandledOrReturnNull?.let { result ->
+            event.getContentIfNotHandledOrReturnNull()?.let { result ->
                 if (result is UploadWrapper.Success) {
                     // On success the new image is shown at once and the URL is then saved to the
                     // profile. A success with a null URL is reported as a failed upload.
@@ -374,7 +374,7 @@ class UserProfileFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Per
         val file = selectedFiles[0]
         binding.ivUserProfile.showUploadProgress()
         // The stored URI string is parsed back and always handled as an image.
-        val type = getMultimediaFromUri(requireContext(), Uri.parse(file.uri), MultiMediaType.IMAGE)
+        val type = requireContext().getMultimediaFromUri(Uri.parse(file.uri), MultiMediaType.IMAGE)
         profileViewModel.uploadProfilePicture(type)
     }
 

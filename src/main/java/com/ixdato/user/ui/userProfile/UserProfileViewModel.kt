@@ -42,7 +42,8 @@ class UserProfileViewModel @Inject constructor(private val followRepository : Fo
      * This is read once, when the ViewModel is built. If getUserId returns null, the empty string
      * is used.
      */
-    val myId = authRepository.getUserId() ?: ""
+    private val myId = authRepository.userId ?: ""
+    fun getMyId() = myId
 
     val userProfileResponse = MutableLiveData<ResultWrapper<ProfileResponse>>()
 
@@ -79,7 +80,7 @@ class UserProfileViewModel @Inject constructor(private val followRepository : Fo
      * A null userId means the signed-in user's own profile. Each call starts another profile
      * request and returns a new LiveData built on the repository's user flow.
      */
-    fun getUser(userId : String?) : LiveData<UserDetail>{
+    fun getUser(userId : String?) : LiveData<UserDetail?>{
         val id = userId ?: myId
         getUserProfile(id)
         return userRepository.getUserById(id).asLiveData()

@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ILocalAuthSource {
     val isLoggedIn: Flow<Boolean>
-    val token: String
-    val userId: String
-    val firebaseToken: String
+    fun getToken(): String?
+    val userId: String?
+    val firebaseToken: String?
     val isComplete: Flow<Boolean>
     val appUser: Flow<AppUser>
     val currentUser: AppUser
 
     suspend fun saveUserToken(token: String)
     suspend fun saveIsComplete(isComplete: Boolean)
-    suspend fun setAppUser(appUser: AppUser)
+    suspend fun setAppUser(appUser: AppUser?)
     suspend fun logout()
 }

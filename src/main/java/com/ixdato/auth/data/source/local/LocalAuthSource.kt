@@ -18,11 +18,10 @@ class LocalAuthSource @Inject constructor(
      */
     override val isLoggedIn: Flow<Boolean>
         get() = appPreferences.isLoggedIn.flowOn(dispatcher).conflate()
-    override val token: String
-        get() = appPreferences.token
-    override val userId: String
-        get() = appPreferences.userId
-    override val firebaseToken: String
+    override fun getToken(): String? = appPreferences.token
+    override val userId: String?
+        get() = appPreferences.getUserId()
+    override val firebaseToken: String?
         get() = appPreferences.firebaseToken
     /**
      * Returned as given, without flowOn or conflate, so this flow and appUser run in the
@@ -33,7 +32,7 @@ class LocalAuthSource @Inject constructor(
     override val appUser: Flow<AppUser>
         get() = appPreferences.appUser
     override val currentUser: AppUser
-        get() = appPreferences.currentUser
+        get() = appPreferences.getCurrentUser()
 
     override suspend fun saveUserToken(token: String) {
         appPreferences.setUserToken(token)
@@ -43,7 +42,7 @@ class LocalAuthSource @Inject constructor(
         appPreferences.setIsComplete(isComplete)
     }
 
-    override suspend fun setAppUser(appUser: AppUser) {
+    override suspend fun setAppUser(appUser: AppUser?) {
         appPreferences.setAppUser(appUser)
     }
 

@@ -13,6 +13,7 @@ import com.ixdato.auth.data.TokenParam
 import com.ixdato.auth.data.ValidateUserNameResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -54,7 +55,7 @@ interface AuthService {
     suspend fun forgotPassword(@Body resetPasswordParam: ResetPasswordParam): ForgotPasswordResponse
 
     @GET("setting/aws-info")
-    suspend fun getAwsCredentials(apiKey: String): AwsCredentialResponse
+    suspend fun getAwsCredentials(@Header("x-api-key") apiKey: String): AwsCredentialResponse
 
     @POST("auth/google")
     suspend fun sendGoogleTokenToServer(@Body googleParameter: GoogleParameter) : AuthResponse

@@ -1,5 +1,6 @@
 package com.ixdato.hotline.data.remote.repository
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -70,6 +71,7 @@ class HotlineRepository @Inject constructor(internal val hotlineService: Hotline
         hotlineService.revealUser(request)
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     fun getCallLog(): Flow<PagingData<HotlineCallLog>> {
         // Pager calls this factory for every new PagingSource, such as after the table is
         // invalidated, so it must build a fresh source each time instead of returning one shared
@@ -90,7 +92,7 @@ class HotlineRepository @Inject constructor(internal val hotlineService: Hotline
     }
 
     suspend fun saveCallLog(channelId: String, duration: Int){
-        val saveCallLogRequest = SaveCallLogRequest(channelId = channelId, duration = duration)
+        val saveCallLogRequest = SaveCallLogRequest(channelId = channelId, totalDuration = duration)
         safeApiCall(dispatcher) {
             hotlineService.saveCallLog(saveCallLogRequest)
         }

@@ -61,7 +61,7 @@ interface ChatDao {
 
     @Query("UPDATE chats SET title = :chatTitle, profilePic = :chatProfile " +
             "WHERE id = :chatId")
-    suspend fun updateChatInfo(chatId: String, chatTitle: String,  chatProfile: String)
+    suspend fun updateChatInfo(chatId: String, chatTitle: String?,  chatProfile: String?)
 
     /**
      * REPLACE deletes a conflicting row and inserts the new one. Values set earlier through the

@@ -72,7 +72,7 @@ class LocalMessageSource @Inject constructor(
     suspend fun updateRecentChat(
         chatId: String,
         recentMessage: String,
-        date: Date?,
+        date: Date,
         sender: String
     ): Unit = withContext(dispatcher) {
         chatDao.updateRecentMessage(chatId, recentMessage, date, sender)
@@ -80,14 +80,14 @@ class LocalMessageSource @Inject constructor(
 
     suspend fun updateChatInfo(
         chatId: String,
-        chatTitle: String,
+        chatTitle: String?,
         chatProfile: String?
     ): Unit = withContext(dispatcher) {
         chatDao.updateChatInfo(chatId, chatTitle, chatProfile)
     }
 
     suspend fun updateMessage(message: Message): Unit = withContext(dispatcher) {
-        messageDao.updateMessage(message)
+        messageDao.insertMessage(message)
     }
 
     suspend fun updateChatMuteStatus(chatId: String, mute: Boolean): Unit = withContext(dispatcher) {

@@ -34,11 +34,11 @@ interface MessageDao {
     suspend fun insertMessage(message: Message)
 
     /**
-     * Gives the newest message in the chat other than messageId.
+     * Gives the message messageId of the chat, or null when it is not stored.
      */
-    @Query("SELECT * FROM messages WHERE id != :messageId AND chatId = :chatId " +
+    @Query("SELECT * FROM messages WHERE id = :messageId AND chatId = :chatId " +
             "ORDER BY timeStamp DESC LIMIT 1")
-    fun getMessage(messageId: String, chatId: String): Message
+    fun getMessage(messageId: String, chatId: String): Message?
 
     /**
      * This only hides the row, which stays in the table. deleteMessageForAll removes it.

@@ -51,7 +51,7 @@ interface MessageService {
     @GET("chat")
     suspend fun getChats(
         @Query("offset") offset: Int, @Query("limit") limit: Int,
-        @Query("approached") approachedType: String
+        @Query("approached") approachedType: String?
     ): ChatsResponse
 
     /**
@@ -69,7 +69,7 @@ interface MessageService {
     @GET("chat/recent-chats")
     suspend fun recentChats(
         @Query("offset") offset: Int, @Query("limit") limit: Int,
-        @Query("search") query: String
+        @Query("search") query: String?
     ): RecentChatResponse
 
     @GET("chat/message/{chatId}")
@@ -163,7 +163,7 @@ interface MessageService {
     @GET("chat/search-users")
     suspend fun searchUsersForChat(
         @Query("listType") listType: String, @Query("offset") offset: Int,
-        @Query("limit") limit: Int, @Query("search") query: String
+        @Query("limit") limit: Int, @Query("search") query: String?
     ): SearchUserForChatResponse
 
     @POST("chat/approach")

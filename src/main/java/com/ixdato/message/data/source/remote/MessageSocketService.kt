@@ -56,6 +56,11 @@ class MessageSocketService @Inject constructor(
      * UninitializedPropertyAccessException, so connect() must run before any emit.
      */
     private var isSocketInitialized = false
+    /**
+     * Set once the chat listeners are on the current socket, so a reconnect (or a second connect()
+     * while the first is pending) does not add them again.
+     */
+    private var listenersAdded = false
     private fun initializeSocket() {
         val opts = IO.Options()
         // forceNew gives every initializeSocket call its own connection instead of a cached one,
@@ -65,9 +70,10 @@ class MessageSocketService @Inject constructor(
         opts.transports = arrayOf("websocket")
         // The token is read once, when the socket is built. A changed token only takes effect
         // after disconnect() and then connect().
-        opts.query = "token=${appPreferences.getToken()}"
+        opts.query = "token=${appPreferences.token}"
         socket = IO.socket("https://api.messenger.example/chat", opts)
         isSocketInitialized = true
+        listenersAdded = false
     }
 
     /**
@@ -108,11 +114,13 @@ class MessageSocketService @Inject constructor(
                 socket.connect()?.let { socket ->
                     socket.on(Socket.EVENT_DISCONNECT){
                         Timber.d("socket disconnected")
-                        messageRepository.setShowNotification(false)
+                        messageRepository.showNotification = false
                     }?.on(Socket.EVENT_CONNECT) {
-                        messageRepository.setShowNotification(true)
+                        messageRepository.showNotification = true
                         Timber.d("socket connected")
-                        // Chat event listeners are registered each time the socket connects
+                        if (listenersAdded) return@on
+                        listenersAdded = true
+                        // Chat event listeners are registered once per socket, on its first connect
                         this.socket.on("message") { response ->
                             response.firstOrNull()?.toString()
                                 ?.let { s ->
@@ -145,7 +153,7 @@ class MessageSocketService @Inject constructor(
                                         }
                                         // Every incoming message adds exactly one to that chat's
                                         // unread count.
-                                        messageRepository.updateUnreadMessageChatCount(messageData.chatId, 1)
+                                        messageRepository.updateUnreadMessageChatCount(messageData.chatId, (chatDetail?.chat?.unreadChatCount ?: 0) + 1)
                                         val text = if (messageData.messageType == MessageType.TEXT) messageData.message else "Sent an attachment"
                                         // The server's update date wins, and the message date is
                                         // used only when it is absent.
@@ -243,6 +251,7 @@ class MessageSocketService @Inject constructor(
                             runBlocking(dispatcher) {
                                 val reactions = arrayListOf<Reaction>()
                                 val message = messageRepository.getMessage(reactSocketResponse.messageId, reactSocketResponse.chatId)
+                                    ?: return@runBlocking
                                 reactions.addAll(message.reactions)
                                 // Each user holds at most one reaction. A different emoji replaces
                                 // the old one. The same emoji leaves the list as it was, but it is
@@ -266,6 +275,7 @@ class MessageSocketService @Inject constructor(
                             runBlocking(dispatcher) {
                                 val reactions = arrayListOf<Reaction>()
                                 val message = messageRepository.getMessage(reactSocketResponse.messageId, reactSocketResponse.chatId)
+                                    ?: return@runBlocking
                                 reactions.addAll(message.reactions)
                                 // Removes only an entry equal to the one built by toReaction(). If
                                 // none matches, the list is stored unchanged.
@@ -276,7 +286,7 @@ class MessageSocketService @Inject constructor(
                     }?.on(Socket.EVENT_CONNECT_ERROR){
                         // A failed connect turns the notification flag off, the same as a
                         // disconnect.
-                        messageRepository.setShowNotification(false)
+                        messageRepository.showNotification = false
                     }
                 }
             }

@@ -71,8 +71,8 @@ class SelectGroupFragment : Hilt_SelectGroupFragment() {
         // Seeded with the ids already selected, so returning to this screen keeps earlier picks
         // checked.
         val adapter = SelectGroupAdapter(
-            listener = usersListener,
-            selectedUsers = groupViewModel.getSelectedUsers().map { it.id }
+            groupUserListener = usersListener,
+            userIds = groupViewModel.selectedUsers.map { it.id }
         )
 
         binding.rvCreateGroup.adapter = adapter
@@ -88,9 +88,9 @@ class SelectGroupFragment : Hilt_SelectGroupFragment() {
                     // example, "a" searches with null and "ab" searches with "ab". A null text is
                     // ignored.
                     if (it.length > 1) {
-                        groupViewModel.searchUser(name = it)
+                        groupViewModel.searchUser(query = it)
                     } else {
-                        groupViewModel.searchUser(name = null)
+                        groupViewModel.searchUser(query = null)
                     }
                 }
 
@@ -99,11 +99,11 @@ class SelectGroupFragment : Hilt_SelectGroupFragment() {
         })
 
         viewLifecycleOwner.lifecycleScope.launch {
-            groupViewModel.getUsers().collectLatest { data ->
+            groupViewModel.users.collectLatest { data ->
                 data?.let {
                     // Selected ids are refreshed before each new page set, so rows keep their
                     // checked state after a new search.
-                    adapter.setSelectedMembers(groupViewModel.getSelectedUsers().map { it.id })
+                    adapter.setSelectedMembers(groupViewModel.selectedUsers.map { it.id })
                     adapter.submitData(it)
                 }
 
@@ -123,7 +123,7 @@ class SelectGroupFragment : Hilt_SelectGroupFragment() {
         })
 
         viewLifecycleOwner.lifecycleScope.launch {
-            groupViewModel.getChatDetailResponse().collectLatest {
+            groupViewModel.chatDetailResponse.collectLatest {
                 // The first value is the success flag.
                 if (it.first) {
                     hideProgressDialog()
@@ -136,7 +136,7 @@ class SelectGroupFragment : Hilt_SelectGroupFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            groupViewModel.getPrivateChatResponse().collectLatest {
+            groupViewModel.privateChatResponse.collectLatest {
                 // The dialog closes whether or not the request succeeded.
                 hideProgressDialog()
 
@@ -167,8 +167,8 @@ class SelectGroupFragment : Hilt_SelectGroupFragment() {
                 // Exactly one pick opens a private chat instead of a group. The user's existing
                 // chat id is passed when there is one; otherwise it is null. Two or more picks go
                 // to the group-name step, and none shows a toast.
-                if (groupViewModel.getSelectedUsers().size == 1) {
-                    val user = groupViewModel.getSelectedUsers().first()
+                if (groupViewModel.selectedUsers.size == 1) {
+                    val user = groupViewModel.selectedUsers.first()
                     findNavController().navigate(
                         NavGraphMainDirections.actionNavigateToMessage(
                             user.chatDetail?.id,
@@ -179,10 +179,10 @@ class SelectGroupFragment : Hilt_SelectGroupFragment() {
                             ChatType.PRIVATE
                         )
                     )
-                } else if (groupViewModel.getSelectedUsers().size > 1) {
+                } else if (groupViewModel.selectedUsers.size > 1) {
                     findNavController().navigate(
                         SelectGroupFragmentDirections.actionNavigateSetGroupName(
-                            image = ""
+                            chatId = ""
                         )
                     )
                 } else {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -85,7 +85,7 @@ class SelectGroupViewModel @Inject constructor(
 
                         // A member's selection is matched by id, not by object equality, so a copy
                         // with a different isSelected still counts as selected.
-                        member.copy(isSelected = selectedUserIds.contains(member.id))
+                        member.copy(selected = selectedUserIds.contains(member.id))
                     }
                 }
         }

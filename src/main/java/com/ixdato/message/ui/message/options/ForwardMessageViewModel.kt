@@ -52,7 +52,7 @@ class ForwardMessageViewModel @Inject constructor(
     var fetchJob: Job? = null
 
     private val user: AppUser = appPreferences.getCurrentUser()
-    val appUser: LiveData<UserDetail> = userRepository.getUserById(user.userId).asLiveData()
+    val appUser: LiveData<UserDetail?> = userRepository.getUserById(user.userId).asLiveData()
 
     /**
      * This is lazily taken from the user read once at construction, so it does not follow later
@@ -213,13 +213,13 @@ class ForwardMessageViewModel @Inject constructor(
 
             if (replyMsg != null) {
                 val replyName =
-                    if (replyMsg.isMineChat()) "You" else replyMsg.sender?.fullName?.substringBefore(
+                    if (replyMsg.isMineChat) "You" else replyMsg.sender?.fullName?.substringBefore(
                         " "
                     )
                 val replySender = ReplyToUser(
                     replyMsg.sender?.id ?: "",
                     replyMsg.sender?.fullName ?: "",
-                    replyMsg.isMineChat()
+                    replyMsg.isMineChat
                 )
                 replyTo =
                     ReplyTo(

@@ -95,7 +95,7 @@ class ReactionsMessageModalBottomSheet(
         binding.rvEmojiList.setHasFixedSize(true)
         binding.rvEmojiList.adapter = ReactionsCategoryAdapter(reactionCategoryList,
             object : ItemClickListener {
-                override fun itemClicked(reactions: MutableList<Reaction>) {
+                override fun itemClicked(reactions: List<Reaction>) {
                     // Picking a tab swaps the adapter's list for that category's reactions.
                     reactionAdapter.setList(reactions)
                  }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ILocalPostSource {
 
-    suspend fun getRemoteKey(id: String, postListType: PostListType, postCategory: PostCategory): PostRemoteKey
+    suspend fun getRemoteKey(id: String, postListType: PostListType, postCategory: PostCategory?): PostRemoteKey?
 
     /**
      * Pages are keyed by Int offsets, so callers must pass the same list type and category that
@@ -27,7 +27,7 @@ interface ILocalPostSource {
 
     fun getFeed(postListParameter: PostListParameter): PagingSource<Int, PostWithMultimediaAndComment>
 
-    fun getPostDetail(postId: String): Flow<PostWithMultimedia>
+    fun getPostDetail(postId: String): Flow<PostWithMultimedia?>
 
     suspend fun insertAll(keys: List<PostRemoteKey>)
 
@@ -37,7 +37,7 @@ interface ILocalPostSource {
      * Drops both posts and remote keys for one list type and category, so the next load refetches
      * from scratch.
      */
-    suspend fun deleteRemoteKeysAndPost(postListType: PostListType, postCategory: PostCategory)
+    suspend fun deleteRemoteKeysAndPost(postListType: PostListType, postCategory: PostCategory?)
 
     suspend fun updateCommentCount(count: Int, postId: String)
 

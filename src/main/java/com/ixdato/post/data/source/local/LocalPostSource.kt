@@ -65,7 +65,7 @@ class LocalPostSource @Inject constructor(
 
     override suspend fun deleteRemoteKeysAndPost(
         postListType: PostListType,
-        postCategory: PostCategory
+        postCategory: PostCategory?
     ) {
         postDao.deleteRemoteKeysAndPost(postListType, postCategory)
     }
@@ -132,12 +132,12 @@ class LocalPostSource @Inject constructor(
     override suspend fun getRemoteKey(
         id: String,
         postListType: PostListType,
-        postCategory: PostCategory
+        postCategory: PostCategory?
     ): PostRemoteKey? {
         return postDao.getPostRemoteKey(id, postListType, postCategory)
     }
 
-    override fun getPostsCount(postListType: PostListType): Flow<Int?> {
+    override fun getPostsCount(postListType: PostListType): Flow<Int> {
         return postDao.getPostsCount(postListType)
     }
 
@@ -146,7 +146,7 @@ class LocalPostSource @Inject constructor(
         return postDao.getPostById(postId)
     }
 
-    fun getMultimediaById(postId: String): Flow<MutableList<PostMultimedia>> {
+    fun getMultimediaById(postId: String): Flow<List<PostMultimedia>> {
         // conflate keeps only the newest list when the collector falls behind, so intermediate
         // multimedia states may be skipped.
         return postDao.getMultimediaById(postId).flowOn(ioDispatcher).conflate()

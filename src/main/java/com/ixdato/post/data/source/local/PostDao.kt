@@ -26,7 +26,7 @@ interface PostDao {
      * excluded, and results come in ascending sortKey order.
      */
     @Query("SELECT post.*, comments.* FROM PostTable as post LEFT JOIN CommentTable as comments on post.postId = comments.postId WHERE postListType = :postListType AND postCategory = :postCategory AND postId != :userId ORDER BY post.sortKey")
-    fun getPosts(postListType: PostListType, postCategory: PostCategory, userId: String): PagingSource<Int, PostWithMultimediaAndComment>
+    fun getPosts(postListType: PostListType, postCategory: PostCategory?, userId: String?): PagingSource<Int, PostWithMultimediaAndComment>
 
     /**
      * Room re-emits this count whenever PostTable changes.
@@ -37,7 +37,7 @@ interface PostDao {
 
     @Transaction
     @Query("SELECT * FROM PostTable WHERE postId=(:postId)")
-    fun getPostById(postId: String): Flow<PostWithMultimedia>
+    fun getPostById(postId: String): Flow<PostWithMultimedia?>
 
     @Query("SELECT * FROM PostMultimediaTable WHERE postId=(:postId)")
     fun getMultimediaById(postId: String): Flow<List<PostMultimedia>>
@@ -56,8 +56,8 @@ interface PostDao {
     suspend fun getPostRemoteKey(
         id: String,
         postListType: PostListType,
-        postCategory: PostCategory
-    ): PostRemoteKey
+        postCategory: PostCategory?
+    ): PostRemoteKey?
 
     @Query("SELECT MAX(sortKeyId) FROM PostTable")
     fun getRecentPost(): Int
@@ -111,10 +111,10 @@ interface PostDao {
     suspend fun deletePostRatings(postId : String)
 
     @Query("DELETE FROM PostTable WHERE postListType =:postListType AND postCategory =:postCategory")
-    suspend fun deletePosts(postListType: PostListType, postCategory: PostCategory)
+    suspend fun deletePosts(postListType: PostListType, postCategory: PostCategory?)
 
     @Query("DELETE FROM PostRemoteKeyTable WHERE postListType =:postListType AND postCategory =:postCategory")
-    suspend fun clearRemoteKeys(postListType: PostListType, postCategory: PostCategory)
+    suspend fun clearRemoteKeys(postListType: PostListType, postCategory: PostCategory?)
 
     /**
      * Clears keys for every category of this list type, unlike clearRemoteKeys.
@@ -150,7 +150,7 @@ interface PostDao {
      * posts and keys stay consistent.
      */
     @Transaction
-    suspend fun deleteRemoteKeysAndPost(postListType: PostListType, postCategory: PostCategory) {
+    suspend fun deleteRemoteKeysAndPost(postListType: PostListType, postCategory: PostCategory?) {
         deletePosts(postListType, postCategory)
         clearRemoteKeys(postListType, postCategory)
     }

@@ -26,16 +26,16 @@ import retrofit2.http.Query
 interface PostService {
 
     /**
-     * Every query value is non-null, so all six parameters are always sent; offset and limit
-     * select the page window.
+     * A null category, user or page is left out of the query; offset and limit select the page
+     * window.
      */
     @GET("post")
     suspend fun getPosts(
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
-        @Query("category") category: String,
-        @Query("user") userId: String,
-        @Query("page") page: String,
+        @Query("category") category: String?,
+        @Query("user") userId: String?,
+        @Query("page") page: String?,
         @Query("feedType") feedType: String
     ): PostListResponse
 

@@ -51,7 +51,7 @@ class LocalUserSource @Inject constructor(
         userDao.updateChatId(chatId, userId)
     }
 
-    suspend fun updateInterest(interest: List<Interest>, userId: String) =
+    suspend fun updateInterest(interest: List<Interest>?, userId: String) =
         withContext(dispatcher) {
             userDao.updateInterest(interest, userId)
         }
@@ -63,7 +63,7 @@ class LocalUserSource @Inject constructor(
         }
 
 
-    suspend fun updateProfileImage(url: String, userId: String) = withContext(dispatcher) {
+    suspend fun updateProfileImage(url: String?, userId: String) = withContext(dispatcher) {
         userDao.updateProfileImage(url, userId)
     }
 

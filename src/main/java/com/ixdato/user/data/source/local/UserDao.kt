@@ -38,7 +38,7 @@ interface UserDao {
                 "RemoteUserTable WHERE remoteUserId =:userId AND discoverParam =:param)" +
                 " AND isUserProfile = 0"
     )
-    suspend fun remoteKeysUserId(userId: String, param: String): RemoteUserKey
+    suspend fun remoteKeysUserId(userId: String, param: String): RemoteUserKey?
 
 
     /**
@@ -104,5 +104,5 @@ interface UserDao {
     suspend fun updateChatId(chatId: String, userId: String)
 
     @Query("update UserTable set profileImage = :url where id = :userId")
-    suspend fun updateProfileImage(url: String, userId: String)
+    suspend fun updateProfileImage(url: String?, userId: String)
 }

@@ -52,7 +52,7 @@ interface UserService {
     @GET("user/discover")
     suspend fun discoverUser(
         @Query("listingType") listingType: String,
-        @Query("search") query: String,
+        @Query("search") query: String?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
     ): DiscoverResponse

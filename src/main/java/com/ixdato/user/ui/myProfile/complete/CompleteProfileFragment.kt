@@ -26,7 +26,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CompleteProfileFragment : Fragment() {
+class CompleteProfileFragment : Hilt_CompleteProfileFragment() {
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
@@ -46,7 +46,7 @@ class CompleteProfileFragment : Fragment() {
     ): View {
         binding =
             FragmentCompleteProfileBinding.inflate(inflater, container, false).apply {
-                lifecycleOwner = this.lifecycleOwner
+                lifecycleOwner = viewLifecycleOwner
                 viewmodel = completeProfileViewModel
 
             }
@@ -110,7 +110,7 @@ class CompleteProfileFragment : Fragment() {
         }
         completeProfileViewModel.completeProfileEvent.observe(viewLifecycleOwner) {
             it.getContentIfNotHandledOrReturnNull()?.let { data ->
-                hideProgressDialog(this)
+                hideProgressDialog()
                 if (data.boolean) {
                     analyticsManager.setUserStatus(UserAnalyticsStatus.COMPLETE)
                     findNavController().navigate(NavGraphAppDirections.actionNavigateMainFromLogin())
@@ -142,7 +142,7 @@ class CompleteProfileFragment : Fragment() {
                 birthDate = formattedDate
                 binding.tilDate.error = ""
                 binding.dateOfBirthEt.setText(formattedDate)
-                completeProfileViewModel.dateOfBirth = cal.time
+                completeProfileViewModel.setDateOfBirth(cal.time)
             }
             .build()
             .show()
@@ -161,7 +161,7 @@ class CompleteProfileFragment : Fragment() {
         completeProfileViewModel.setCountryCode(countries[0])
         //reset state data
         completeProfileViewModel.setState(null)
-        completeProfileViewModel.stateName = null
+        completeProfileViewModel.setStateName(null)
 
 
         binding.countryEt.setText(completeProfileViewModel.country.value)
@@ -179,7 +179,7 @@ class CompleteProfileFragment : Fragment() {
         // with no comma is used whole.
         val state = stateKey.split(",").firstOrNull() ?: return
         completeProfileViewModel.setState(state)
-        completeProfileViewModel.stateName = state
+        completeProfileViewModel.setStateName(state)
 
         binding.tilState.setEndIconDrawable(R.drawable.ic_tick)
         binding.stateEt.setText(state)

@@ -37,7 +37,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class UpdateProfileFragment: Fragment() {
+class UpdateProfileFragment: Hilt_UpdateProfileFragment() {
 
     private lateinit var binding: FragmentUpdateProfileBinding
 
@@ -107,7 +107,7 @@ class UpdateProfileFragment: Fragment() {
             }
         }
 
-        profileViewModel.updateProfileResponse.observe(viewLifecycleOwner) { event ->
+        profileViewModel.getUpdateProfileResponse().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandledOrReturnNull()?.let {
                 handleUpdateProfileResponse(it)
             }

@@ -18,7 +18,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class BlockedContactsFragment : Fragment() {
+class BlockedContactsFragment : Hilt_BlockedContactsFragment() {
     private lateinit var binding: FragmentBlockedContactsBinding
     private val profileSettingViewModel: ProfileSettingViewModel by viewModels()
 
@@ -69,7 +69,7 @@ class BlockedContactsFragment : Fragment() {
         // Acts only when the accessor returns non-null data, and ignores results other than
         // Success.
         profileSettingViewModel.unBlockUserResponse.observe(viewLifecycleOwner){it ->
-            val data = it.contentIfNotHandledOrReturnNull
+            val data = it.getContentIfNotHandledOrReturnNull()
             if(data!=null){
                 when(data){
                     is ResultWrapper.Success->{
@@ -82,6 +82,7 @@ class BlockedContactsFragment : Fragment() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

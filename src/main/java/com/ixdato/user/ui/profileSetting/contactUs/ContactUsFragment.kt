@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ContactUsFragment : BaseMultimediaFragment(), BaseMultimediaFragment.PermissionListener {
+class ContactUsFragment : Hilt_ContactUsFragment(), BaseMultimediaFragment.PermissionListener {
 
     /**
      * Set in onCreateView; any access before that throws.
@@ -120,7 +120,7 @@ class ContactUsFragment : BaseMultimediaFragment(), BaseMultimediaFragment.Permi
      */
     override fun onMultimediaSelected(selectedFiles: List<SelectedFile>) {
         selectedFiles.firstOrNull()?.let { file ->
-            binding.ivShowScreenShot.loadImageUri(imageUri = Uri.parse(file.uri))
+            binding.ivShowScreenShot.loadImageUri(uri = Uri.parse(file.uri))
         }
     }
 }

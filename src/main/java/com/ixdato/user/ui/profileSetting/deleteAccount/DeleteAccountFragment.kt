@@ -20,7 +20,7 @@ import com.ixdato.util.validate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeleteAccountFragment : Fragment() {
+class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
 
     private lateinit var binding: FragmentDeleteAccountBinding
     /**

@@ -97,7 +97,7 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
         }
     }
 
-    private fun validatePassword(it: String?) = when (val result = it.validate(FORM_FIELDS.PASSWORD)) {
+    private fun validatePassword(it: String) = when (val result = it.validate(FORM_FIELDS.PASSWORD)) {
         is ValidateResponse.Success -> {
             // An empty string clears any earlier error message.
             binding.tilError.error = ""
@@ -109,7 +109,7 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
         }
     }
 
-    private fun validateConfirmPassword(confirmPassword: String?) =
+    private fun validateConfirmPassword(confirmPassword: String) =
         when (val result = confirmPassword.validate(FORM_FIELDS.CONFIRM_PASSWORD)) {
             is ValidateResponse.Success -> {
                 val password = binding.etNewPwd.text.toString()

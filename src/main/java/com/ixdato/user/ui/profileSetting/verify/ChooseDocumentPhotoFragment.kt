@@ -24,7 +24,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class ChooseDocumentPhotoFragment : BaseMultimediaFragment(), BaseMultimediaFragment.PermissionListener {
+class ChooseDocumentPhotoFragment : Hilt_ChooseDocumentPhotoFragment(), BaseMultimediaFragment.PermissionListener {
 
 
     private lateinit var binding: FragmentChooseDocumentPhotoBinding
@@ -48,7 +48,7 @@ class ChooseDocumentPhotoFragment : BaseMultimediaFragment(), BaseMultimediaFrag
 
         // A photo path that is already held is shown again and the button relabelled, so a
         // recreated view keeps its preview.
-        getPhotoPath()?.let { photoPath ->
+        photoPath?.let { photoPath ->
             binding.btnTakePhoto.text = "Retake Photo"
             binding.ivShowSelectedDocumentFront.setImageURI(Uri.parse(photoPath))
         }
@@ -64,14 +64,14 @@ class ChooseDocumentPhotoFragment : BaseMultimediaFragment(), BaseMultimediaFrag
 
                 }
                 is UploadWrapper.Success -> {
-                    hide(binding.pbUploadDocument)
+                    binding.pbUploadDocument.hide()
                     // A success without a url hides the progress bar but submits nothing.
                     it.value.url?.let { url ->
-                        verifyProfileViewModel.setProfileImage(url = url)
+                        verifyProfileViewModel.setProfileImage(profileImage = url)
                         verifyProfileViewModel.resetUploadResponse()
                         // With the path cleared, the submit check below finds no photo until a new
                         // one is chosen.
-                        setPhotoPath(null)
+                        photoPath = null
                         verifyProfileViewModel.submitDocuments(args.documentType)
                     }
 
@@ -89,11 +89,10 @@ class ChooseDocumentPhotoFragment : BaseMultimediaFragment(), BaseMultimediaFrag
         binding.btnSubmitPhoto.setOnClickListener {
             // Tapping with no photo does nothing; the progress bar is shown only when an upload
             // starts.
-            if (getPhotoPath() != null) {
-                show(binding.pbUploadDocument)
-                val selectedImage = getMultimediaFromUri(
-                    requireContext(),
-                    Uri.parse(getPhotoPath()),
+            if (photoPath != null) {
+                binding.pbUploadDocument.show()
+                val selectedImage = requireContext().getMultimediaFromUri(
+                    Uri.parse(photoPath),
                     MultiMediaType.IMAGE
                 )
                 verifyProfileViewModel.uploadDocument(selectedImage)
@@ -107,7 +106,7 @@ class ChooseDocumentPhotoFragment : BaseMultimediaFragment(), BaseMultimediaFrag
         verifyProfileViewModel.verifyProfileResponse.observe(viewLifecycleOwner) { event ->
             val subscription = event.getContentIfNotHandledOrReturnNull()
             subscription?.let {
-                hide(binding.pbUploadDocument)
+                binding.pbUploadDocument.hide()
                 when (it) {
                     is ResultWrapper.Success -> {
                         findNavController().navigate(R.id.action_show_verify_account_dialog)
@@ -134,12 +133,12 @@ class ChooseDocumentPhotoFragment : BaseMultimediaFragment(), BaseMultimediaFrag
     }
 
 
-    override fun onMultimediaSelected(selectedFiles: MutableList<SelectedFile>) {
+    override fun onMultimediaSelected(selectedFiles: List<SelectedFile>) {
         // The preview comes from the stored photo path, not from the selected files, and the
         // submit button is revealed only when a path exists.
-        getPhotoPath()?.let { photoPath ->
+        photoPath?.let { photoPath ->
             binding.btnTakePhoto.text = "Retake Photo"
-            show(binding.btnSubmitPhoto)
+            binding.btnSubmitPhoto.show()
             binding.ivShowSelectedDocumentFront.setImageURI(Uri.parse(photoPath))
         }
 

@@ -66,7 +66,7 @@ class VerifyProfileViewModel @Inject constructor(
             // setProfileImage only takes non-null strings, so the value cannot be null again once
             // the check passes. It is read again here, so a newer image set meanwhile is the one
             // sent.
-            val documentsParam = DocumentsParam(documentType = documentType, file = profileImage.value!!) // The file from the raised nullability check is still referenced as nullable
+            val documentsParam = DocumentsParam(documentType = documentType, documentLink = profileImage.value!!) // The file from the raised nullability check is still referenced as nullable
             // Each submission carries exactly one document.
             val documents = listOf(documentsParam)
             val verifyProfileParam = VerifyProfileParam(

@@ -14,6 +14,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.ixdato.NavGraphMainDirections
 import com.ixdato.R
 import com.ixdato.databinding.FragmentGroupChatNameBinding
+import com.ixdato.message.data.ChatType
 import com.ixdato.message.ui.chat.group.SelectGroupViewModel
 import com.ixdato.multimedia.MultiMediaType
 import com.ixdato.multimedia.data.AvailableMedia
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class GroupChatNameFragment : Fragment() {
+class GroupChatNameFragment : Hilt_GroupChatNameFragment() {
 
     /**
      * Scoped to the group-message nav graph, so the selected users, the group name and the chosen
@@ -55,7 +56,7 @@ class GroupChatNameFragment : Fragment() {
         binding.userProfile.setOnClickListener {
             // The typed name is saved before leaving, so it can be restored when this view is
             // created again on return.
-            groupSettingViewModel.messageRepository.setGroupName(binding.groupnameEt.text.toString())
+            groupSettingViewModel.messageRepository.groupName = binding.groupnameEt.text.toString()
             findNavController().navigate(
                     NavGraphMainDirections.actionMainNavigateChooseMultimedia(
                             MultiMediaType.IMAGE, "GROUP"))
@@ -63,7 +64,7 @@ class GroupChatNameFragment : Fragment() {
 
         // Only the first two members feed the default name and the two-picture avatar; with
         // members Ann, Bob and Cy the name is "Ann, Bob...".
-        val selectedUsers = groupSettingViewModel.getSelectedUsers().take(2)
+        val selectedUsers = groupSettingViewModel.selectedUsers.take(2)
 
         // Default group name built from the first two selected members
         var groupName = selectedUsers.joinToString(", ") { it.name }.plus("...")
@@ -74,13 +75,13 @@ class GroupChatNameFragment : Fragment() {
             binding.userProfile.setUpGroupProfile(participants[0], participants[1])
         }
         // A picked image replaces the two-member avatar set just above.
-        if (groupSettingViewModel.multimediaRepository.getSelectedMedias().size > 0) {
-            binding.userProfile.setUpPrivateProfileFromUri((groupSettingViewModel.multimediaRepository.getSelectedMedias()[0] as AvailableMedia).contentUri)
+        if (groupSettingViewModel.multimediaRepository.selectedMedias.size > 0) {
+            binding.userProfile.setUpPrivateProfileFromUri((groupSettingViewModel.multimediaRepository.selectedMedias[0] as AvailableMedia).contentUri)
         }
 
         // A saved name overrides the default built above, so this must run after it.
-        if (groupSettingViewModel.messageRepository.getGroupName().isNotEmpty()) {
-            binding.groupnameEt.setText(groupSettingViewModel.messageRepository.getGroupName())
+        if (groupSettingViewModel.messageRepository.groupName.isNotEmpty()) {
+            binding.groupnameEt.setText(groupSettingViewModel.messageRepository.groupName)
         }
 
         // it.first marks success. it.second is the message destination's argument on success and
@@ -90,7 +91,7 @@ class GroupChatNameFragment : Fragment() {
                 if (it.first) {
                     hideProgressDialog()
                     findNavController().navigate(NavGraphMainDirections.actionMainNavigateToMessageWithoutBackstack(
-                            it.second, null, null, null))
+                            it.second, null, null, null, false, ChatType.GROUP))
                 } else {
                     hideProgressDialog()
                     showToast(it.second)
@@ -100,23 +101,22 @@ class GroupChatNameFragment : Fragment() {
 
         binding.btnSetGroupName.setOnClickListener {
             showProgressDialog()
-            groupSettingViewModel.messageRepository.setGroupName(binding.groupnameEt.text.toString())
+            groupSettingViewModel.messageRepository.groupName = binding.groupnameEt.text.toString()
             // Without an image the chat info is sent at once with no picture. Otherwise it is sent
             // only after the upload succeeds, below.
-            if (groupSettingViewModel.multimediaRepository.getSelectedMedias().size < 1) {
+            if (groupSettingViewModel.multimediaRepository.selectedMedias.size < 1) {
                 groupSettingViewModel.setChatInfo(
                     binding.groupnameEt.text.toString(),
                     null)
             } else {
-                val image = getMultimediaFromUri(
-                    requireContext(),
-                    (groupSettingViewModel.multimediaRepository.getSelectedMedias()[0] as AvailableMedia).contentUri,
+                val image = requireContext().getMultimediaFromUri(
+                    (groupSettingViewModel.multimediaRepository.selectedMedias[0] as AvailableMedia).contentUri,
                     MultiMediaType.IMAGE)
                 groupSettingViewModel.uploadGroupImage(image)
             }
 
         }
-        groupSettingViewModel.getUploadWrapper().observe(viewLifecycleOwner, Observer {
+        groupSettingViewModel.uploadWrapper.observe(viewLifecycleOwner, Observer {
             it.getContentIfNotHandledOrReturnNull()?.let { uploadWrapper ->
                 when (uploadWrapper) {
                     is UploadWrapper.Success -> {

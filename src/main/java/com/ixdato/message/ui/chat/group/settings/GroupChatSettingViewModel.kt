@@ -64,7 +64,7 @@ class GroupChatSettingViewModel @Inject constructor(
     /**
      * Read once when the view model is built.
      */
-    val myId = authRepository.getUserId()
+    val myId = authRepository.userId
 
     private val _groupImage = MutableLiveData<String>()
 
@@ -100,7 +100,7 @@ class GroupChatSettingViewModel @Inject constructor(
     fun getChatMembers(chatId:String){
         viewModelScope.launch {
             messageRepository.getChatMembers(chatId).handleErrors(
-                handleError =  {error ->
+                onError =  {error ->
                     launch {
                     _errors.send(error)
                 } }).collect{members ->
@@ -114,7 +114,7 @@ class GroupChatSettingViewModel @Inject constructor(
         viewModelScope.launch{
             messageRepository.getChatMedias(
                 chatId
-            ).handleErrors(handleError = {})
+            ).handleErrors(onError = {})
                 .collect{result ->
                 _medias.value = result
             }
@@ -126,7 +126,7 @@ class GroupChatSettingViewModel @Inject constructor(
             messageRepository.leaveGroup(
                 groupId
             ).handleErrors(
-                handleError = {error ->
+                onError = {error ->
                     launch {
                         _errors.send(error)
                     } }
@@ -146,7 +146,7 @@ class GroupChatSettingViewModel @Inject constructor(
             messageRepository.muteGroup(
                 groupId,
                 checked
-            ).handleErrors(handleError = {error ->
+            ).handleErrors(onError = {error ->
                 launch {
                     _errors.send(error)
                     // On failure the switch goes back to the opposite of the requested value, so
@@ -164,7 +164,7 @@ class GroupChatSettingViewModel @Inject constructor(
             messageRepository.removeUserFromChat(
                 userIds,
                 chatId
-            ).handleErrors(handleError = {error ->
+            ).handleErrors(onError = {error ->
                 launch { _errors.send(error) } }).collect{
                 // Reloading the members sends LOAD_MEMBERS again once the new list is in place.
                 getChatMembers(chatId)

@@ -73,7 +73,7 @@ class GroupChatSettingsFragment : Hilt_GroupChatSettingsFragment() {
                 chatSettingViewModel.uploadWrapper.observe(viewLifecycleOwner) {
                     // A null result matches no branch and is ignored. Progress and errors make no
                     // change here.
-                    when (val result = it.contentIfNotHandledOrReturnNull) {
+                    when (val result = it.getContentIfNotHandledOrReturnNull()) {
                         is UploadWrapper.Success -> {
                             // `!!` throws if a successful upload carries no url.
                             chatSettingViewModel.setGroupImage(result.value.url!!)
@@ -85,6 +85,7 @@ class GroupChatSettingsFragment : Hilt_GroupChatSettingsFragment() {
                         }
                         is UploadWrapper.Progress -> {}
                         is UploadWrapper.Error -> {}
+                        null -> {}
                     }
                 }
             }
@@ -116,7 +117,7 @@ class GroupChatSettingsFragment : Hilt_GroupChatSettingsFragment() {
                     // A new adapter is built on each emission. Long-press removal is allowed only
                     // when the current user is admin.
                     binding.rvMembers.adapter =
-                        MembersAdapter(it, object : MembersAdapter.MembersListener {
+                        MembersAdapter(it.toMutableList(), object : MembersAdapter.MembersListener {
                             override fun onMemberLongClick(member: Member) {
                                 showRemovePopup(member)
                             }

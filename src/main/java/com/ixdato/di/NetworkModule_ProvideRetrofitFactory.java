@@ -1,0 +1,40 @@
+package com.ixdato.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Factory for the unqualified Retrofit, built on the OkHttpClient its provider returns at get().
+ */
+public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
+  private final NetworkModule module;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public NetworkModule_ProvideRetrofitFactory(NetworkModule module,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofit(module, okHttpClientProvider.get());
+  }
+
+  public static NetworkModule_ProvideRetrofitFactory create(NetworkModule module,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    return new NetworkModule_ProvideRetrofitFactory(module, okHttpClientProvider);
+  }
+
+  public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient okHttpClient) {
+    // A null Retrofit from the module fails here with an exception rather than at first use.
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(okHttpClient));
+  }
+}

@@ -1,0 +1,40 @@
+package com.ixdato.di;
+
+import com.ixdato.user.data.source.remote.UserService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Exposes the module's UserService binding, built from the unqualified Retrofit.
+ */
+public final class NetworkModule_ProvideUserServiceFactory implements Factory<UserService> {
+  private final NetworkModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public NetworkModule_ProvideUserServiceFactory(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public UserService get() {
+    return provideUserService(module, retrofitProvider.get());
+  }
+
+  public static NetworkModule_ProvideUserServiceFactory create(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideUserServiceFactory(module, retrofitProvider);
+  }
+
+  public static UserService provideUserService(NetworkModule instance, Retrofit retrofit) {
+    // Throws if the module returns null instead of a UserService.
+    return Preconditions.checkNotNullFromProvides(instance.provideUserService(retrofit));
+  }
+}
