@@ -43,7 +43,7 @@ class StandInServer private constructor(dir: File) {
         store.online = io::isOnline
 
         dir.mkdirs()
-        val loopback = InetAddress.getLoopbackAddress().hostAddress
+        val loopback = ADDRESS.hostAddress
         File(dir, "hosts").writeText((listOf("localhost") + HOSTS).joinToString("") { "$loopback $it\n" })
 
         val certificate = HeldCertificate.Builder()
@@ -65,7 +65,7 @@ class StandInServer private constructor(dir: File) {
         web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
-        web.start(InetAddress.getLoopbackAddress(), PORT)
+        web.start(ADDRESS, PORT)
     }
 
     private fun answer(request: RecordedRequest): MockResponse {
@@ -100,6 +100,11 @@ class StandInServer private constructor(dir: File) {
 
     companion object {
         const val PORT = 443
+
+        // the loopback address by default; -Dstand-in.address gives two test runs on one
+        // machine an address each
+        private val ADDRESS: InetAddress = System.getProperty("stand-in.address")
+            ?.takeIf { it.isNotEmpty() }?.let { InetAddress.getByName(it) } ?: InetAddress.getLoopbackAddress()
         const val API_HOST = "api.app-backend.example"
         private val API_PREFIX = listOf("api", "v1.0.2")
         private val MEDIA_HOSTS = setOf("example-bucket.example", "media-bucket.storage.example", "cdn.media.example")

@@ -124,7 +124,7 @@ public final class ChatDao_Impl implements ChatDao {
     this.__preparedStmtOfUpdateChatInfo = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE Chat SET chatTitle = ?, chatProfile = ? WHERE id = ?";
+        final String _query = "UPDATE Chat SET chatTitle = COALESCE(?, chatTitle), chatProfile = COALESCE(?, chatProfile) WHERE id = ?";
         return _query;
       }
     };
@@ -213,7 +213,7 @@ public final class ChatDao_Impl implements ChatDao {
   // Each chat comes with the Participant rows whose chatId is the chat's id.
   @Override
   public PagingSource<Integer, ChatParticipants> getChatsWithParticipants( final ChatCategory chatCategory) {
-    final String _sql = "SELECT * FROM Chat WHERE chatCategory = ?";
+    final String _sql = "SELECT * FROM Chat WHERE chatCategory = ? ORDER BY sortKey";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp = __converter.chatCategoryToString(chatCategory);
@@ -821,12 +821,18 @@ public final class ChatDao_Impl implements ChatDao {
     }, $completion);
   }
 
-  // As the DAO documents, chatId is not used: the smallest sortKey of all chats, or 0.
+  // The chat's own sortKey, or null when the chat is not stored.
   @Override
   public Object getSortKeyForChat(final String chatId,
       final Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT COALESCE(MIN(sortKey), 0) FROM (SELECT sortKey FROM Chat ORDER BY sortKey LIMIT 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final String _sql = "SELECT sortKey FROM Chat WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (chatId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, chatId);
+    }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override

@@ -351,10 +351,10 @@ public final class MessageDao_Impl implements MessageDao {
     }, $completion);
   }
 
-  // Null when the chat holds no other message.
+  // Null when the chat holds no such message.
   @Override
   public Message getMessage(final String messageId, final String chatId) {
-    final String _sql = "SELECT * FROM Message WHERE _id != ? AND chatId = ? ORDER BY date DESC LIMIT 1";
+    final String _sql = "SELECT * FROM Message WHERE _id = ? AND chatId = ? ORDER BY date DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (messageId == null) {

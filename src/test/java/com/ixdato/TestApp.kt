@@ -1,0 +1,129 @@
+package com.ixdato
+
+import android.content.ContentProvider
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.ixdato.main.MainActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.server.StandInServer
+import stubs.server.User
+
+/**
+ * Runs the app as Android starts it, for the job tests: the stand-in server, IxdaToApp with the
+ * manifest's content providers, then MainActivity; and drives it as a user would.
+ * Call [startServer] in a @BeforeClass: the app's OkHttpClient must trust the server's certificate.
+ */
+object TestApp {
+
+    val server: StandInServer get() = StandInServer.start()
+
+    fun startServer() {
+        StandInServer.start()
+    }
+
+    /**
+     * What ActivityThread.installContentProviders does at a process start (Robolectric 4.18
+     * leaves it out): the manifest's providers, highest initOrder first.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun installContentProviders(context: Context) {
+        val providers = context.packageManager
+            .getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (info in providers.sortedByDescending { it.initOrder }) {
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+    }
+
+    /** The app's start: providers, then MainActivity created, started, resumed and shown. */
+    fun launch(): ActivityController<MainActivity> {
+        val app = ApplicationProvider.getApplicationContext<IxdaToApp>()
+        // a device has an id (Robolectric's has none)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        installContentProviders(app)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+    }
+
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper while background work (network, Room) goes on, until [done] holds. */
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (done()) return true
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(20)
+        }
+    }
+
+    fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+        assertTrue("timed out waiting for $what", idleUntil(timeoutMs, done))
+    }
+
+    fun navController(activity: MainActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController
+
+    fun currentFragment(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_main)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    fun waitForDestination(activity: MainActivity, id: Int, timeoutMs: Long = 10_000) {
+        val nav = navController(activity)
+        waitFor("destination ${activity.resources.getResourceEntryName(id)}, at " +
+            "${nav.currentDestination?.label ?: nav.currentDestination?.id}", timeoutMs) {
+            nav.currentDestination?.id == id
+        }
+    }
+
+    fun <T : View> view(activity: MainActivity, id: Int): T =
+        activity.findViewById<T>(id) ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)}")
+
+    fun click(activity: MainActivity, id: Int) {
+        view<View>(activity, id).performClick()
+        idle()
+    }
+
+    fun type(activity: MainActivity, id: Int, text: String) {
+        view<EditText>(activity, id).setText(text)
+        idle()
+    }
+
+    /** A user the server knows, with a finished profile, unique per call. */
+    fun newUser(complete: Boolean = true, password: String = "Secret#123"): User {
+        val name = "user" + server.store.newId().takeLast(6)
+        return server.store.newUser("$name@example.com", password, "Test $name", name).also {
+            it.isComplete = complete
+            it.birthDate = "1990-05-17T00:00:00.000Z"
+            it.ixdatoDate = "1990-05-17T00:00:00.000Z"
+            it.gender = "Male"
+            it.country = "US"
+        }
+    }
+
+    /** Starts the app and signs [user] in through the welcome and login screens (job A2). */
+    fun launchSignedIn(user: User = newUser(), password: String = "Secret#123"): ActivityController<MainActivity> {
+        val controller = launch()
+        val activity = controller.get()
+        waitForDestination(activity, R.id.welcomeFragment)
+        click(activity, R.id.btnLogin)
+        waitForDestination(activity, R.id.loginFragment)
+        type(activity, R.id.etEmail, user.email)
+        type(activity, R.id.etPassword, password)
+        click(activity, R.id.btnLogin)
+        waitForDestination(activity, R.id.homeFragment)
+        return controller
+    }
+}
