@@ -146,7 +146,8 @@ fun Router.hotlineRoutes(s: Store, io: SocketIoServer) {
         ch.spent.merge(me.id, amount, Int::plus)
         ch.expiresAt = maxOf(ch.expiresAt, System.currentTimeMillis()) + seconds * 1000
         val peer = s.users.getValue(ch.peerOf(me.id)!!)
-        io.emitTo(HOTLINE, listOf(peer.id), "refresh-token", s.tokenInfo(ch, peer) + ("isInitial" to false))
+        // the peer's balance is unchanged, so its refresh carries no totalCoins
+        io.emitTo(HOTLINE, listOf(peer.id), "refresh-token", s.tokenInfo(ch, peer) - "totalCoins" + ("isInitial" to false))
         mapOf("message" to "Time added", "data" to s.tokenInfo(ch, me))
     }
     route("POST", "transaction/verify-android-receipt") { c ->

@@ -1,5 +1,6 @@
 package com.ixdato
 
+import android.Manifest
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
@@ -48,7 +49,8 @@ object TestApp {
     /** The app's start: providers, then MainActivity created, started, resumed and shown. */
     fun launch(): ActivityController<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<IxdaToApp>()
-        // a device has an id (Robolectric's has none)
+        // Android grants the manifest's install-time permissions; a device has an id
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         installContentProviders(app)
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }

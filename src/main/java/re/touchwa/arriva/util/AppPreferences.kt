@@ -13,12 +13,14 @@ import com.ixdato.auth.data.NotificationCount
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 /**
  * The session store: token, user id, completion flag and badge counts; cleared on logout.
@@ -45,7 +47,7 @@ class AppPreferences @Inject constructor(
     /**
      * Clears only dataStore; the Firebase token and AWS keys in firebaseTokenStore survive logout.
      */
-    suspend fun logout() {
+    suspend fun logout(): Unit = withContext(Dispatchers.IO) {
         context.dataStore.edit {
             it.clear()
         }
@@ -150,7 +152,7 @@ class AppPreferences @Inject constructor(
     val chatCount: Flow<Int>
         get() = context.dataStore.data.map { it[CHAT_COUNT] ?: 0 }.distinctUntilChanged()
 
-    suspend fun setUserToken(token: String) {
+    suspend fun setUserToken(token: String): Unit = withContext(Dispatchers.IO) {
         context.dataStore.edit {
             it[USER_TOKEN] = token
         }
@@ -205,7 +207,7 @@ class AppPreferences @Inject constructor(
     /**
      * A null user writes "" and false instead of removing keys, so USER_TOKEN stays present.
      */
-    suspend fun setAppUser(appUser: AppUser?) {
+    suspend fun setAppUser(appUser: AppUser?): Unit = withContext(Dispatchers.IO) {
         context.dataStore.edit {
             it[USER_TOKEN] = appUser?.token ?: ""
             it[IS_COMPLETE] = appUser?.isComplete ?: false
@@ -213,7 +215,7 @@ class AppPreferences @Inject constructor(
         }
     }
 
-    suspend fun setIsComplete(isComplete: Boolean) {
+    suspend fun setIsComplete(isComplete: Boolean): Unit = withContext(Dispatchers.IO) {
         context.dataStore.edit {
             it[IS_COMPLETE] = isComplete
         }
