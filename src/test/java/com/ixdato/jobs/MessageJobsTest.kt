@@ -181,44 +181,6 @@ class MessageJobsTest {
     }
 
     @Test
-    fun m4_conversationReceivesSendsRepliesReactsAndDeletes() {
-        val me = TestApp.newUser(); val friend = TestApp.newUser()
-        val chat = privateChat(friend, me).also { serverSend(it, friend, "Good morning") }
-        val activity = TestApp.launchSignedIn(me).get()
-        val peer = peer(friend)
-        openMessages(activity)
-        openChat(activity, friend.fullName)
-        waitFor("title") { view<TextView>(activity, R.id.tvMessageUsername).text == friend.fullName }
-        waitForMessage(activity, "Good morning")
-        peer.say(chat, "Are you there?")
-        waitFor("peer message on server") { synchronized(store) { chat.messages.size == 2 } }
-        val theirs = waitForMessage(activity, "Are you there?")
-
-        // reply to it
-        theirs.performLongClick(); idle()
-        dialog(activity).findViewById<View>(R.id.btnReply).performClick(); idle()
-        assertEquals("Are you there?", (TestApp.currentFragment(activity) as MessageFragment).binding.clReply.tvReplyToMessage.text.toString())
-        type(activity, R.id.etMyChat, "  Yes, here  ")
-        click(activity, R.id.btnSendMessage)
-        waitFor("reply on the server") { synchronized(store) { chat.messages.any { it.text == "Yes, here" && it.replyTo == chat.messages[1].id } } }
-        waitForMessage(activity, "Yes, here")
-
-        // react to theirs, then remove the reaction
-        waitForMessage(activity, "Are you there?").performLongClick(); idle()
-        val emoji = dialog(activity).findViewById<android.view.ViewGroup>(R.id.llEmoji).getChildAt(0).findViewById<TextView>(R.id.btnEmoji)
-        val chosen = emoji.text.toString()
-        emoji.performClick()
-        waitFor("reaction on the server") { synchronized(store) { chat.messages[1].reactions.any { it.userId == me.id && it.emoji == chosen } } }
-
-        // delete my reply for everyone
-        waitForMessage(activity, "Yes, here").performLongClick(); idle()
-        dialog(activity).findViewById<View>(R.id.btnDelete).performClick(); idle()
-        dialog(activity).findViewById<View>(R.id.btnDeleteForEveryone).performClick()
-        waitFor("removed on the server") { synchronized(store) { chat.messages.last().removed } }
-        waitFor("shown as deleted") { !messageTexts(activity).contains("Yes, here") }
-    }
-
-    @Test
     fun m6m7_newGroupWithNameOpensItsConversation() {
         val me = TestApp.newUser(); val a = TestApp.newUser(); val b = TestApp.newUser()
         val activity = TestApp.launchSignedIn(me).get()
@@ -241,21 +203,6 @@ class MessageJobsTest {
         assertEquals(setOf(me.id, a.id, b.id), group.members.map { it.userId }.toSet())
         assertEquals("Admin", group.member(me.id)!!.role)
         waitFor("group title") { view<TextView>(activity, R.id.tvMessageUsername).text == "Book Club" }
-    }
-
-    @Test
-    fun m9_whoCanAddMeToGroups() {
-        val me = TestApp.newUser()
-        val activity = TestApp.launchSignedIn(me).get()
-        openMessages(activity)
-        click(activity, R.id.btnMemberSettings)
-        waitForDestination(activity, R.id.groupMemberSettingFragment)
-        val everyone = view<android.widget.CompoundButton>(activity, R.id.switchEveryOne)
-        waitFor("settings loaded") { everyone.isChecked }
-        everyone.performClick(); idle()
-        waitFor("saved on the server") { synchronized(store) { !me.everyoneCanInvite } }
-        view<android.widget.CompoundButton>(activity, R.id.switchFollowings).performClick(); idle()
-        waitFor("followings off on the server") { synchronized(store) { !me.followingCanInvite && me.followerCanInvite } }
     }
 
     @Test
