@@ -67,9 +67,7 @@ class AuthJobsTest {
      * Robolectric's per-test app, so the session an earlier test left is cleared as logout does.
      */
     @Before
-    fun signedOut() {
-        runBlocking { app.dataStore.edit { it.clear() } }
-    }
+    fun signedOut() = TestApp.signOut()
 
     private val started = mutableListOf<ActivityController<MainActivity>>()
 

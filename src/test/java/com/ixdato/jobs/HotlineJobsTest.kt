@@ -61,9 +61,7 @@ class HotlineJobsTest {
 
     /** Each test is a fresh install: the session store (a DataStore, one per process) outlives a test's app. */
     @Before
-    fun signedOut() {
-        runBlocking { ApplicationProvider.getApplicationContext<IxdaToApp>().dataStore.edit { it.clear() } }
-    }
+    fun signedOut() = TestApp.signOut()
 
     /**
      * Signs [user] in, then opens the app from a tapped hotline invitation (the intent that

@@ -109,9 +109,7 @@ class MediaJobsTest {
 
     /** Each test is a fresh install: the session store (one per process) is cleared as logout does. */
     @Before
-    fun signedOut() {
-        runBlocking { app.dataStore.edit { it.clear() } }
-    }
+    fun signedOut() = TestApp.signOut()
 
     private var mediaStore: DeviceMediaStore? = null
 

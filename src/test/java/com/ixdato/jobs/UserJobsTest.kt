@@ -56,7 +56,7 @@ class UserJobsTest {
     @Before
     fun signedOut() {
         println("=== ${testName.methodName}")
-        runBlocking { ApplicationProvider.getApplicationContext<IxdaToApp>().dataStore.edit { it.clear() } }
+        TestApp.signOut()
     }
 
     private fun tab(activity: MainActivity, id: Int) {
