@@ -13,12 +13,10 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.ixdato.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import re.touchwa.arriva.util.AppPreferences
 import stubs.server.StandInServer
 import stubs.server.User
 
@@ -56,14 +54,6 @@ object TestApp {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         installContentProviders(app)
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
-    }
-
-    /**
-     * Clears the stored session as logout does. It outlives the app of one test (the DataStore is
-     * one per process), so each job test starts from a fresh install's state.
-     */
-    fun signOut() = runBlocking {
-        AppPreferences(ApplicationProvider.getApplicationContext()).logout()
     }
 
     fun idle() {

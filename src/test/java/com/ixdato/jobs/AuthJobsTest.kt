@@ -67,7 +67,9 @@ class AuthJobsTest {
      * Robolectric's per-test app, so the session an earlier test left is cleared as logout does.
      */
     @Before
-    fun signedOut() = TestApp.signOut()
+    fun signedOut() {
+        runBlocking { app.dataStore.edit { it.clear() } }
+    }
 
     private val started = mutableListOf<ActivityController<MainActivity>>()
 

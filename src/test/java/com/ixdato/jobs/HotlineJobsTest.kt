@@ -61,7 +61,9 @@ class HotlineJobsTest {
 
     /** Each test is a fresh install: the session store (a DataStore, one per process) outlives a test's app. */
     @Before
-    fun signedOut() = TestApp.signOut()
+    fun signedOut() {
+        runBlocking { ApplicationProvider.getApplicationContext<IxdaToApp>().dataStore.edit { it.clear() } }
+    }
 
     /**
      * Signs [user] in, then opens the app from a tapped hotline invitation (the intent that

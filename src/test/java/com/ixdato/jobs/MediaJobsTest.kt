@@ -109,7 +109,9 @@ class MediaJobsTest {
 
     /** Each test is a fresh install: the session store (one per process) is cleared as logout does. */
     @Before
-    fun signedOut() = TestApp.signOut()
+    fun signedOut() {
+        runBlocking { app.dataStore.edit { it.clear() } }
+    }
 
     private var mediaStore: DeviceMediaStore? = null
 

@@ -51,7 +51,7 @@ class MessageJobsTest {
 
     /** Each test is a fresh install: the session store (one per process) is cleared as logout does. */
     @Before
-    fun signedOut() = TestApp.signOut()
+    fun signedOut() = runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).logout() }
 
     @After
     fun closePeers() = peers.forEach { it.close() }

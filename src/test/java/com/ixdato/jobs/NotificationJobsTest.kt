@@ -59,7 +59,7 @@ class NotificationJobsTest {
 
     /** Each test starts signed out: the session store (DataStore) outlives a test's app in this process. */
     @Before
-    fun signedOut() = TestApp.signOut()
+    fun signedOut() = runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).logout() }
 
     private fun seedPost(by: User, statement: String): Post = synchronized(store) {
         Post(store.newId(), by.id, statement, "INSCRIBE", "GENERAL", emptyList(), null, emptyList()).also { store.posts[it.id] = it }

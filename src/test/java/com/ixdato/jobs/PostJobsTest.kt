@@ -48,7 +48,7 @@ class PostJobsTest {
 
     /** Each test starts signed out: the session store (DataStore) outlives a test's app in this process. */
     @Before
-    fun signedOut() = TestApp.signOut()
+    fun signedOut() = runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).logout() }
 
     private fun seedPost(by: User, statement: String, type: String = "INSCRIBE", category: String = "GENERAL"): Post =
         synchronized(store) { Post(store.newId(), by.id, statement, type, category, emptyList(), null, emptyList()).also { store.posts[it.id] = it } }

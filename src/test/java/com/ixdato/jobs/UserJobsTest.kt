@@ -56,7 +56,7 @@ class UserJobsTest {
     @Before
     fun signedOut() {
         println("=== ${testName.methodName}")
-        TestApp.signOut()
+        runBlocking { ApplicationProvider.getApplicationContext<IxdaToApp>().dataStore.edit { it.clear() } }
     }
 
     private fun tab(activity: MainActivity, id: Int) {
