@@ -150,8 +150,13 @@ class Store {
         notices += Notice(newId(), actor.id, type, itemId, parentItemId, to.takeIf { it != actor.id }, logTitle, activity = true)
     }
 
+    /** Set while the storage service is out of order: S3 then answers every upload 503 ServiceUnavailable. */
+    @Volatile
+    var storageUnavailable = false
+
     fun putObject(request: RecordedRequest, segments: List<String>): Media {
         if (request.method != "PUT") throw HttpError(405, "Method not allowed")
+        if (storageUnavailable) throw HttpError(503, "Service Unavailable")
         objects[segments.joinToString("/")] = Media(request.getHeader("Content-Type") ?: "application/octet-stream", request.body.readByteArray())
         return Media("application/xml", ByteArray(0))
     }

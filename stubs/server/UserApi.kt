@@ -161,6 +161,10 @@ fun Router.userRoutes(s: Store) {
         val documents = c.body.get("documents")?.takeIf { it.isJsonArray }?.asJsonArray
         if (documents == null || documents.size() == 0) throw HttpError(422, "No document")
         c.user.verificationStatus = "Pending"
+        // the request waits for review
+        documents.map { it.asObjectOrEmpty() }.forEach {
+            s.reports += mapOf("verification" to c.user.id, "documentType" to it.str("documentType"), "documentUrl" to it.str("documentUrl"))
+        }
         mapOf("message" to "Documents submitted for verification")
     }
     route("POST", "user/complete-profile") { c ->

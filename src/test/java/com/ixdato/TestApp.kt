@@ -13,10 +13,13 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.ixdato.main.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import re.touchwa.arriva.util.AppPreferences
 import stubs.server.StandInServer
 import stubs.server.User
 
@@ -54,6 +57,19 @@ object TestApp {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         installContentProviders(app)
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+    }
+
+    /**
+     * A fresh install's state for the next test: no stored session and no cached rows, as the
+     * app's logout leaves it. The session DataStore and the Room database are one per process and
+     * outlive the app of one test. Call it in each job test class's @Before.
+     */
+    fun signOut() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        runBlocking(Dispatchers.IO) {
+            AppPreferences(app).logout()
+            AppDatabase.getInstance(app).clearAllTables()
+        }
     }
 
     fun idle() {

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -48,7 +47,6 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.Chat
 import stubs.server.Member
 import stubs.server.PLACEHOLDER_IMAGE
-import re.touchwa.arriva.util.dataStore
 import stubs.server.Post
 
 /** Start, shell and sign-in jobs (issue 15): S1, S2, S5, A1-A6, from the app's start. */
@@ -63,13 +61,11 @@ class AuthJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<IxdaToApp>()
 
     /**
-     * Each test is a fresh install. The session store (a DataStore, one per process) outlives
-     * Robolectric's per-test app, so the session an earlier test left is cleared as logout does.
+     * Each test is a fresh install. The session store (a DataStore) and the cache (Room), one per
+     * process, outlive Robolectric's per-test app, so what an earlier test left is cleared.
      */
     @Before
-    fun signedOut() {
-        runBlocking { app.dataStore.edit { it.clear() } }
-    }
+    fun signedOut() = TestApp.signOut()
 
     private val started = mutableListOf<ActivityController<MainActivity>>()
 

@@ -21,10 +21,7 @@ import com.ixdato.TestApp.view
 import com.ixdato.TestApp.waitFor
 import com.ixdato.TestApp.waitForDestination
 import com.ixdato.main.MainActivity
-import androidx.datastore.preferences.core.edit
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import re.touchwa.arriva.util.dataStore
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -59,11 +56,9 @@ class HotlineJobsTest {
 
     private val store get() = TestApp.server.store
 
-    /** Each test is a fresh install: the session store (a DataStore, one per process) outlives a test's app. */
+    /** Each test is a fresh install: the session store and the cache (one per process) outlive a test's app. */
     @Before
-    fun signedOut() {
-        runBlocking { ApplicationProvider.getApplicationContext<IxdaToApp>().dataStore.edit { it.clear() } }
-    }
+    fun signedOut() = TestApp.signOut()
 
     /**
      * Signs [user] in, then opens the app from a tapped hotline invitation (the intent that
@@ -77,6 +72,8 @@ class HotlineJobsTest {
             .putExtra("itemId", "invite").putExtra("type", "HotlineInvitation").putExtra("parentItemId", "null")
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         waitFor("the hotline") { TestApp.navController(activity).currentDestination?.parent?.id == R.id.nav_graph_hotline }
+        // the screen taps connect 100 ms after it opens
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return activity
     }
 
@@ -184,7 +181,9 @@ class HotlineJobsTest {
         waitFor("the call countdown") { text(activity, R.id.message).matches(Regex("0[45]: \\d\\d")) }
         advance(5)
         assertTrue(secondsShown(activity) in 280..296)
-        waitFor("the call log saved") { (channel.durations[channel.peerId] ?: 0) > 0 }
+        // each stats report (every 2 s) saves the call's length; the reports of those 5 s reach the
+        // server at once and in any order (the first may say 0): the call goes on until it holds one
+        waitFor("the call log saved") { (channel.durations[channel.peerId] ?: 0) > 0 || false.also { advance(2) } }
 
         click(activity, R.id.end_call)
         waitForDestination(activity, R.id.hotlineConnectFragment)

@@ -1,7 +1,20 @@
 package com.ixdato.jobs
 
 import android.Manifest
+import androidx.work.impl.WorkManagerImpl
+import com.ixdato.AppDatabase
+import org.robolectric.shadows.ShadowApplication
+import android.graphics.drawable.BitmapDrawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.server.User
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import re.touchwa.arriva.util.dataStore
@@ -113,6 +126,21 @@ class MediaJobsTest {
         runBlocking { app.dataStore.edit { it.clear() } }
     }
 
+    /**
+     * A process start for WorkManager: the app runs in its default process, named after its package
+     * as Android names it, WorkManager's instance (one per process) is made anew by this app, and
+     * nothing is left from an earlier test in the database (one per process too): no draft, no cached post.
+     */
+    @Before
+    fun freshProcess() {
+        app.applicationInfo.processName = app.packageName
+        ShadowApplication.setProcessName(app.packageName)
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+        runBlocking(Dispatchers.IO) { AppDatabase.getInstance(app).clearAllTables() }
+    }
+
     private var mediaStore: DeviceMediaStore? = null
 
     /** Puts [count] photos into the device's media store, in folder [bucket]; returns their files. */
@@ -151,8 +179,8 @@ class MediaJobsTest {
         .takeIf { it.visibility == View.VISIBLE }?.text?.toString()
 
     /** From the home tab's add-post button to the media picker for [button] (image or video). */
-    private fun openPicker(button: Int): MainActivity {
-        val activity = TestApp.launchSignedIn().get()
+    private fun openPicker(button: Int, user: User = TestApp.newUser()): MainActivity {
+        val activity = TestApp.launchSignedIn(user).get()
         TestApp.click(activity, R.id.add_post)
         waitForDestination(activity, R.id.addPostFragment)
         TestApp.click(activity, button)
@@ -176,9 +204,10 @@ class MediaJobsTest {
         // newest first, after the camera tile; eleven taps give ten numbered picks
         tiles(activity).drop(1).forEach { it.performClick(); TestApp.idle() }
         assertEquals((1..10).map { "$it" } + listOf(null, null), tiles(activity).drop(1).map { counter(it) })
-        // taking back pick 2 leaves the other nine, in pick order
+        // taking back pick 2 renumbers the later picks and leaves the other nine, in pick order
         tiles(activity)[2].performClick()
         TestApp.idle()
+        assertEquals(listOf("1", null) + (2..9).map { "$it" } + listOf(null, null), tiles(activity).drop(1).map { counter(it) })
         TestApp.click(activity, R.id.btnDone)
         waitForDestination(activity, R.id.cropMultimediaFragment)
         val crop = currentFragment(activity) as CropMultimediaFragment
@@ -282,6 +311,58 @@ class MediaJobsTest {
         val shown = activity.findViewById<RecyclerView>(R.id.rvShowMultimedia)
         waitFor("the recording on the new post") { shown.visibility == View.VISIBLE && shown.adapter?.itemCount == 1 }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.fragmentContainerRecordAudio).visibility)
+    }
+
+    /**
+     * The device is online as Android tells it: the default network has internet and is validated,
+     * and the network callbacks apps registered (WorkManager's constraint trackers) hear so.
+     */
+    private fun deviceOnline() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val network = manager.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(manager).setNetworkCapabilities(network, capabilities)
+        shadowOf(manager).networkCallbacks.forEach {
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, capabilities)
+        }
+    }
+
+    /** MM5: a picked photo goes to storage through the upload client; the post carries its URL and the feed loads the photo from there. */
+    @Test
+    fun mm5_uploadPhotoToStorage() {
+        grant(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        putPhotos(1, "Camera", 7L)
+        val me = TestApp.newUser()
+        val activity = openPicker(R.id.btnImage, me)
+        waitFor("the photo") { tiles(activity).size == 2 }
+        tiles(activity)[1].performClick()
+        TestApp.click(activity, R.id.btnDone)
+        waitForDestination(activity, R.id.cropMultimediaFragment)
+        TestApp.click(activity, R.id.btnDone)
+        waitForDestination(activity, R.id.addPostFragment)
+        deviceOnline()
+        TestApp.click(activity, R.id.btnAddPost)
+        val types = (currentFragment(activity)!!.childFragmentManager.fragments.last() as DialogFragment).requireDialog()
+        types.findViewById<View>(R.id.btnInscribePost).performClick()
+        waitFor("the post on the server") { deviceOnline(); TestApp.server.store.posts.values.any { it.userId == me.id } }
+        val media = TestApp.server.store.posts.values.single { it.userId == me.id }.media.single()
+        assertEquals("IMAGE", media.type)
+        assertTrue(media.url, media.url.startsWith("https://example-bucket.example/originals/"))
+        // the URL names the stored photo's size
+        val stored = OkHttpClient().newCall(Request.Builder().url(media.url).build()).execute().use { it.body!!.bytes() }
+        assertEquals(Uri.parse(media.url).getQueryParameter("d"),
+            BitmapFactory.decodeByteArray(stored, 0, stored.size).let { "${it.width},${it.height}" })
+        waitForDestination(activity, R.id.homeFragment)
+        waitFor("the photo loaded in the feed") {
+            val pager = activity.findViewById<ViewPager2>(R.id.viewPagerImagePost)
+            val page = (pager?.getChildAt(0) as? RecyclerView)?.getChildAt(0)
+            page?.findViewById<ImageView>(R.id.ivPostImageItem)?.drawable is BitmapDrawable
+        }
     }
 
     /** The picker without media access: the app asks, and on refusal explains; Cancel leaves the picker. */

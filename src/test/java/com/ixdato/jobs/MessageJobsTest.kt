@@ -29,6 +29,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import re.touchwa.arriva.util.AppPreferences
 import stubs.server.Chat
@@ -53,8 +55,19 @@ class MessageJobsTest {
     @Before
     fun signedOut() = runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).logout() }
 
+    private var app: ActivityController<MainActivity>? = null
+
+    /**
+     * Ends the test's app: an activity left running goes on following the shared session store, so
+     * the next test's sign-in would open its socket too and every event would be handled twice.
+     */
     @After
-    fun closePeers() = peers.forEach { it.close() }
+    fun closeAppAndPeers() {
+        app?.pause()?.stop()?.destroy()
+        peers.forEach { it.close() }
+    }
+
+    private fun signIn(user: User): MainActivity = TestApp.launchSignedIn(user).also { app = it }.get()
 
     /** The other user of a conversation, connected to /chat as the app connects. */
     private fun peer(user: User): Socket {
@@ -66,6 +79,10 @@ class MessageJobsTest {
         waitFor("peer connected") { socket.connected() }
         return socket
     }
+
+    /** Waits until the app's own /chat socket is connected, so the server's events reach it. */
+    private fun appConnected(me: User) =
+        waitFor("the app's socket") { synchronized(store) { TestApp.server.io.sockets("/chat").count { it.userId == me.id } == 1 } }
 
     private fun Socket.say(chat: Chat, text: String) =
         emit("message", JSONObject(mapOf("chatId" to chat.id, "message" to text, "messageId" to store.newId(), "messageType" to "TEXT")))
@@ -86,6 +103,13 @@ class MessageJobsTest {
             chat.messages += it
             chat.members.filter { m -> m.userId != sender.id }.forEach { m -> m.unread++ }
         }
+    }
+
+    /** Emits [event] from the server to [user]'s /chat sockets, as the server's REST calls do. */
+    private fun serverEmit(user: User, event: String, data: Any?) = synchronized(store) { TestApp.server.io.emitTo("/chat", listOf(user.id), event, data) }
+
+    private fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
     }
 
     private fun openMessages(activity: MainActivity) {
@@ -143,7 +167,7 @@ class MessageJobsTest {
         val me = TestApp.newUser(); val friend = TestApp.newUser(); val stranger = TestApp.newUser()
         serverSend(privateChat(friend, me), friend, "Good morning")
         serverSend(privateChat(stranger, me, accepted = false), stranger, "Hi, may I?")
-        val activity = TestApp.launchSignedIn(me).get()
+        val activity = signIn(me)
         openMessages(activity)
         val tabs = view<TabLayout>(activity, R.id.tabLayoutMessages)
         assertEquals("Primary", tabs.getTabAt(0)!!.text)
@@ -161,7 +185,7 @@ class MessageJobsTest {
         val me = TestApp.newUser(); val friend = TestApp.newUser(); val admin = TestApp.newUser()
         val chat = privateChat(friend, me).also { serverSend(it, friend, "Hello") }
         val team = group(admin, "Team Tigers", me, friend).also { serverSend(it, admin, "Welcome") }
-        val activity = TestApp.launchSignedIn(me).get()
+        val activity = signIn(me)
         openMessages(activity)
         waitForRow(activity, friend.fullName).performLongClick(); idle()
         assertEquals(View.GONE, dialog(activity).findViewById<View>(R.id.btnLeaveGroup).visibility)
@@ -183,7 +207,7 @@ class MessageJobsTest {
     @Test
     fun m6m7_newGroupWithNameOpensItsConversation() {
         val me = TestApp.newUser(); val a = TestApp.newUser(); val b = TestApp.newUser()
-        val activity = TestApp.launchSignedIn(me).get()
+        val activity = signIn(me)
         openMessages(activity)
         click(activity, R.id.btnCreateGroupChat)
         waitForDestination(activity, R.id.selectGroupFragment)
@@ -209,10 +233,11 @@ class MessageJobsTest {
     fun m10_socketMessageUpdatesTheChatList() {
         val me = TestApp.newUser(); val friend = TestApp.newUser()
         val chat = privateChat(friend, me).also { serverSend(it, friend, "Earlier") }
-        val activity = TestApp.launchSignedIn(me).get()
+        val activity = signIn(me)
         val peer = peer(friend)
         openMessages(activity)
         waitForRow(activity, friend.fullName)
+        appConnected(me)
         peer.say(chat, "Ping from socket")
         waitFor("row shows the new message") {
             waitForRow(activity, friend.fullName).findViewById<TextView>(R.id.tvRecentMessage).text.contains("Ping from socket")
@@ -220,10 +245,347 @@ class MessageJobsTest {
     }
 
     @Test
+    fun m4_conversationPagesReceivesAndReplies() {
+        val me = TestApp.newUser(); val friend = TestApp.newUser()
+        val chat = privateChat(friend, me)
+        (1..35).forEach { serverSend(chat, friend, "Note $it") }
+        val activity = signIn(me)
+        val peer = peer(friend)
+        openMessages(activity)
+        openChat(activity, friend.fullName)
+        waitFor("title") { view<TextView>(activity, R.id.tvMessageUsername).text == friend.fullName }
+        waitForMessage(activity, "Note 35")
+        // the older page loads when the list reaches its top
+        val list = view<RecyclerView>(activity, R.id.rvChats)
+        waitFor("the older page, shown ${messageTexts(activity)}") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1); messageTexts(activity).contains("Note 1")
+        }
+        list.scrollToPosition(0)
+        appConnected(me)
+        peer.say(chat, "Are you there?")
+        waitFor("on the server") { synchronized(store) { chat.messages.any { it.text == "Are you there?" } } }
+        val asked = synchronized(store) { chat.messages.single { it.text == "Are you there?" } }
+
+        waitForMessage(activity, "Are you there?").performLongClick(); idle()
+        dialog(activity).findViewById<View>(R.id.btnReply).performClick(); idle()
+        assertEquals("Are you there?", (TestApp.currentFragment(activity) as MessageFragment).binding.clReply.tvReplyToMessage.text.toString())
+        type(activity, R.id.etMyChat, "  Yes, here  ")
+        click(activity, R.id.btnSendMessage)
+        waitFor("reply on the server") { synchronized(store) { chat.messages.any { it.text == "Yes, here" && it.replyTo == asked.id } } }
+        waitFor("reply shown") { waitForMessage(activity, "Yes, here").findViewById<TextView>(R.id.tvReplyToMessage).text == "Are you there?" }
+    }
+
+    @Test
+    fun m4_reactAndRemoveTheReaction() {
+        val me = TestApp.newUser(); val friend = TestApp.newUser()
+        val chat = privateChat(friend, me)
+        val asked = serverSend(chat, friend, "Are you there?")
+        val activity = signIn(me)
+        openMessages(activity)
+        openChat(activity, friend.fullName)
+        waitForMessage(activity, "Are you there?").performLongClick(); idle()
+        val emoji = dialog(activity).findViewById<android.view.ViewGroup>(R.id.llEmoji).getChildAt(0).findViewById<TextView>(R.id.btnEmoji)
+        val chosen = emoji.text.toString()
+        emoji.performClick()
+        waitFor("reaction on the server") { synchronized(store) { asked.reactions.any { it.userId == me.id && it.emoji == chosen } } }
+        val react = { waitForMessage(activity, "Are you there?").findViewById<TextView>(R.id.tvReact) }
+        waitFor("reaction shown") { react().visibility == View.VISIBLE && react().text == chosen }
+        react().performClick(); idle()
+        val sheet = dialog(activity).findViewById<RecyclerView>(R.id.rvReactions)
+        waitFor("reactions listed") { sheet.childCount == 1 }
+        sheet.getChildAt(0).findViewById<View>(R.id.tvTapToRemove).performClick()
+        waitFor("reaction gone on the server") { synchronized(store) { asked.reactions.isEmpty() } }
+        waitFor("reaction gone") { react().visibility == View.GONE }
+    }
+
+    @Test
+    fun m4_deleteForMeAndForEveryone() {
+        val me = TestApp.newUser(); val friend = TestApp.newUser()
+        val chat = privateChat(friend, me)
+        val theirs = serverSend(chat, friend, "Old news")
+        val activity = signIn(me)
+        openMessages(activity)
+        openChat(activity, friend.fullName)
+        waitForMessage(activity, "Old news")
+        type(activity, R.id.etMyChat, "Oops, wrong chat")
+        click(activity, R.id.btnSendMessage)
+        waitFor("sent") { synchronized(store) { chat.messages.any { it.text == "Oops, wrong chat" } } }
+        val mine = synchronized(store) { chat.messages.single { it.text == "Oops, wrong chat" } }
+
+        waitForMessage(activity, "Old news").performLongClick(); idle()
+        dialog(activity).findViewById<View>(R.id.btnDelete).performClick(); idle()
+        assertEquals(View.GONE, dialog(activity).findViewById<View>(R.id.btnDeleteForEveryone).visibility)
+        dialog(activity).findViewById<View>(R.id.btnDeleteForMe).performClick()
+        waitFor("hidden for me on the server") { synchronized(store) { me.id in theirs.hiddenFor && !theirs.removed } }
+        waitFor("gone from the screen") { !messageTexts(activity).contains("Old news") }
+
+        waitForMessage(activity, "Oops, wrong chat").performLongClick(); idle()
+        dialog(activity).findViewById<View>(R.id.btnDelete).performClick(); idle()
+        dialog(activity).findViewById<View>(R.id.btnDeleteForEveryone).performClick()
+        waitFor("removed on the server") { synchronized(store) { mine.removed } }
+        waitFor("gone from the screen") { !messageTexts(activity).contains("Oops, wrong chat") }
+    }
+
+    @Test
+    fun m4_openByUserApproachesThem() {
+        val me = TestApp.newUser(); val target = TestApp.newUser()
+        val activity = signIn(me)
+        openMessages(activity)
+        // a new chat with one person opens the conversation by that user
+        click(activity, R.id.btnCreateGroupChat)
+        waitForDestination(activity, R.id.selectGroupFragment)
+        view<androidx.appcompat.widget.SearchView>(activity, R.id.searchUsersSv).setQuery(target.userName, false)
+        val list = view<RecyclerView>(activity, R.id.rvCreateGroup)
+        waitFor("${target.fullName} listed") { rowTexts(list, R.id.tvUserNameGroup) == listOf(target.fullName) }
+        list.getChildAt(0).findViewById<android.widget.CheckBox>(R.id.checkBoxSelectUser).performClick(); idle()
+        click(activity, R.id.btnCreateGroup)
+        waitForDestination(activity, R.id.fragmentMessage)
+        waitFor("approach note") { view<TextView>(activity, R.id.tvMessageInfo).visibility == View.VISIBLE }
+        type(activity, R.id.etMyChat, "Hi, saw your post")
+        click(activity, R.id.btnSendMessage)
+        waitFor("approach on the server") { synchronized(store) { store.privateChat(me.id, target.id)?.messages?.any { it.text == "Hi, saw your post" } == true } }
+        val chat = synchronized(store) { store.privateChat(me.id, target.id)!! }
+        assertTrue(synchronized(store) { !chat.member(target.id)!!.accepted })
+        waitForMessage(activity, "Hi, saw your post")
+    }
+
+    @Test
+    fun m4_replyingToAnApproachAcceptsIt() {
+        val me = TestApp.newUser(); val stranger = TestApp.newUser()
+        val chat = privateChat(stranger, me, accepted = false).also { serverSend(it, stranger, "May I say hi?") }
+        val activity = signIn(me)
+        openMessages(activity)
+        val tabs = view<TabLayout>(activity, R.id.tabLayoutMessages)
+        waitFor("approach badge") { tabs.getTabAt(1)!!.badge?.number == 1 }
+        tabs.getTabAt(1)!!.select()
+        openChat(activity, stranger.fullName)
+        waitForMessage(activity, "May I say hi?")
+        type(activity, R.id.etMyChat, "Sure, hi")
+        click(activity, R.id.btnSendMessage)
+        waitFor("accepted on the server") { synchronized(store) { chat.member(me.id)!!.accepted && chat.messages.any { it.text == "Sure, hi" } } }
+        back(activity)
+        waitForDestination(activity, R.id.messagesFragment)
+        val shown = view<TabLayout>(activity, R.id.tabLayoutMessages)
+        waitFor("no approach badge") { shown.getTabAt(1)!!.badge == null }
+    }
+
+    @Test
+    fun m4_sendAVoiceMessage() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0) }
+        val me = TestApp.newUser(); val friend = TestApp.newUser()
+        val chat = privateChat(friend, me).also { serverSend(it, friend, "Send me a voice note") }
+        val activity = signIn(me)
+        openMessages(activity)
+        openChat(activity, friend.fullName)
+        waitForMessage(activity, "Send me a voice note")
+        click(activity, R.id.btnChatCaptureAudio)
+        waitFor("recorder") { activity.findViewById<View>(R.id.btnRecordAudio) != null }
+        click(activity, R.id.btnRecordAudio)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3050))
+        click(activity, R.id.btnRecordAudio)
+        click(activity, R.id.btnSendAudio)
+        waitFor("voice message on the server") { synchronized(store) { chat.messages.any { it.senderId == me.id && it.type == "ATTACHMENT" } } }
+        val sent = synchronized(store) { chat.messages.last() }
+        assertEquals("AUDIO", sent.attachments.single()["type"])
+        val list = view<RecyclerView>(activity, R.id.rvChats)
+        waitFor("voice message shown") { rows(list).any { it.findViewById<View>(R.id.btnPlayPauseItem) != null } }
+    }
+
+    @Test
+    fun m5_forwardAMessage() {
+        val me = TestApp.newUser(); val a = TestApp.newUser(); val b = TestApp.newUser()
+        privateChat(a, me).also { serverSend(it, a, "Party at eight") }
+        val other = privateChat(b, me).also { serverSend(it, b, "Hey") }
+        val activity = signIn(me)
+        openMessages(activity)
+        openChat(activity, a.fullName)
+        waitForMessage(activity, "Party at eight").performLongClick(); idle()
+        dialog(activity).findViewById<View>(R.id.btnForward).performClick()
+        waitForDestination(activity, R.id.forwardMsgFragment)
+        val list = view<RecyclerView>(activity, R.id.rvRecentChats)
+        waitFor("${b.fullName} listed") { rowTexts(list, R.id.tvName).contains(b.fullName) }
+        val send = row(list, R.id.tvName, b.fullName).findViewById<View>(R.id.btnSendMessage)
+        send.performClick()
+        waitFor("forwarded on the server") { synchronized(store) { other.messages.any { it.text == "Party at eight" && it.forwarded && it.senderId == me.id } } }
+        assertTrue(!send.isEnabled)
+    }
+
+    @Test
+    fun m8_adminRenamesMutesRemovesAndAddsMembers() {
+        val me = TestApp.newUser(); val a = TestApp.newUser(); val b = TestApp.newUser(); val c = TestApp.newUser()
+        val team = group(me, "Chess Club", a, b)
+        serverSend(team, a, "Good game")
+        synchronized(store) {
+            team.messages += stubs.server.Message(store.newId(), store.newId(), team.id, a.id, null, "ATTACHMENT",
+                listOf(mapOf("size" to 10, "type" to "IMAGE", "width" to 1, "height" to 1, "length" to 0, "url" to "https://media.example/board.jpg", "s3ObjectKey" to "board.jpg")), null, false)
+        }
+        val activity = signIn(me)
+        openMessages(activity)
+        openChat(activity, "Chess Club")
+        waitFor("group options") { view<View>(activity, R.id.btnMessageOptions).visibility == View.VISIBLE }
+        click(activity, R.id.btnMessageOptions)
+        waitForDestination(activity, R.id.groupChatSettingsFragment)
+        val count = view<TextView>(activity, R.id.tvMembersCount)
+        waitFor("members") { count.text == "Members (3)" }
+        waitFor("media") { view<RecyclerView>(activity, R.id.rvChatMedias).adapter?.itemCount == 1 }
+
+        click(activity, R.id.btnEditName)
+        type(activity, R.id.etGroupName, "Chess Masters")
+        click(activity, R.id.btnEditName)
+        waitFor("renamed on the server") { synchronized(store) { team.title == "Chess Masters" } }
+
+        view<View>(activity, R.id.switchMuteMessage).performClick()
+        waitFor("muted on the server") { synchronized(store) { team.member(me.id)!!.mute } }
+        waitFor("muted shown") { view<View>(activity, R.id.tvMuted).visibility == View.VISIBLE }
+
+        val members = view<RecyclerView>(activity, R.id.rvMembers)
+        row(members, R.id.memberName, b.fullName).performLongClick(); idle()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("removed on the server") { synchronized(store) { team.member(b.id) == null } }
+        waitFor("two members") { count.text == "Members (2)" }
+
+        click(activity, R.id.btnAddMembers)
+        waitForDestination(activity, R.id.selectGroupFragment)
+        view<androidx.appcompat.widget.SearchView>(activity, R.id.searchUsersSv).setQuery(c.userName, false)
+        val list = view<RecyclerView>(activity, R.id.rvCreateGroup)
+        waitFor("${c.fullName} listed") { rowTexts(list, R.id.tvUserNameGroup) == listOf(c.fullName) }
+        list.getChildAt(0).findViewById<android.widget.CheckBox>(R.id.checkBoxSelectUser).performClick(); idle()
+        click(activity, R.id.btnCreateGroup)
+        waitFor("added on the server") { synchronized(store) { team.member(c.id) != null } }
+        waitForDestination(activity, R.id.groupChatSettingsFragment)
+    }
+
+    @Test
+    fun m8_memberLeavesFromGroupSettings() {
+        val me = TestApp.newUser(); val admin = TestApp.newUser()
+        val team = group(admin, "Hiking", me).also { serverSend(it, admin, "Trail on Sunday") }
+        val activity = signIn(me)
+        openMessages(activity)
+        openChat(activity, "Hiking")
+        waitFor("group options") { view<View>(activity, R.id.btnMessageOptions).visibility == View.VISIBLE }
+        click(activity, R.id.btnMessageOptions)
+        waitForDestination(activity, R.id.groupChatSettingsFragment)
+        waitFor("leave offered") { view<TextView>(activity, R.id.labelGroupAction).text == "Leave Group" }
+        assertEquals(View.GONE, view<View>(activity, R.id.btnEditName).visibility)
+        click(activity, R.id.cardLeaveGroup)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("left on the server") { synchronized(store) { team.member(me.id) == null } }
+        waitForDestination(activity, R.id.messagesFragment)
+        waitFor("group row gone") { rowTexts(chatList(activity), R.id.tvUserNameConversation).none { it.contains("Hiking") } }
+    }
+
+    @Test
+    fun m9_whoCanAddMeToGroups() {
+        val me = TestApp.newUser().apply { everyoneCanInvite = false; followerCanInvite = true; followingCanInvite = false }
+        val activity = signIn(me)
+        openMessages(activity)
+        click(activity, R.id.btnMemberSettings)
+        waitForDestination(activity, R.id.groupMemberSettingFragment)
+        val everyone = view<android.widget.CompoundButton>(activity, R.id.switchEveryOne)
+        val followers = view<android.widget.CompoundButton>(activity, R.id.switchFollowers)
+        val followings = view<android.widget.CompoundButton>(activity, R.id.switchFollowings)
+        waitFor("settings loaded") { followers.isChecked && followers.isEnabled }
+        assertTrue(!everyone.isChecked && !followings.isChecked)
+        followings.performClick(); idle()
+        waitFor("followings saved") { synchronized(store) { me.followingCanInvite && me.followerCanInvite && !me.everyoneCanInvite } }
+        followers.performClick(); idle()
+        waitFor("followers saved") { synchronized(store) { !me.followerCanInvite && me.followingCanInvite } }
+        everyone.performClick(); idle()
+        waitFor("everyone saved") { synchronized(store) { me.everyoneCanInvite && me.followerCanInvite && me.followingCanInvite } }
+        assertTrue(!followers.isEnabled && !followings.isEnabled)
+    }
+
+    @Test
+    fun m10_onlineApproachAndGroupEventsUpdateTheHub() {
+        val me = TestApp.newUser(); val friend = TestApp.newUser(); val stranger = TestApp.newUser(); val admin = TestApp.newUser()
+        privateChat(friend, me).also { serverSend(it, friend, "Hello") }
+        val activity = signIn(me)
+        openMessages(activity)
+        val dot = { waitForRow(activity, friend.fullName).findViewById<View>(R.id.ivUserOnlineStatus) }
+        waitFor("offline") { dot().visibility != View.VISIBLE }
+        appConnected(me)
+        val peer = peer(friend)
+        waitFor("online dot") { dot().visibility == View.VISIBLE }
+        peer.close()
+        waitFor("offline again") { dot().visibility != View.VISIBLE }
+
+        // added to a group, and approached: both wait in the Approach tab
+        appConnected(me)
+        val tabs = view<TabLayout>(activity, R.id.tabLayoutMessages)
+        val team = chat("GROUP", "Book Swap", Member(admin.id, "Admin", accepted = true, initiated = true), Member(me.id, "Member", accepted = false, initiated = false))
+        serverEmit(me, "group-created", mapOf("chat" to team.id, "detail" to synchronized(store) { store.chatRes(team, me) }))
+        waitFor("approach badge 1") { tabs.getTabAt(1)!!.badge?.number == 1 }
+        val approach = privateChat(stranger, me, accepted = false)
+        val hi = serverSend(approach, stranger, "Hi, new here")
+        serverEmit(me, "message-approached", synchronized(store) { store.messageRes(hi, me) })
+        waitFor("approach badge 2") { tabs.getTabAt(1)!!.badge?.number == 2 }
+        tabs.getTabAt(1)!!.select()
+        waitForRow(activity, stranger.fullName)
+        waitForRow(activity, "Book Swap")
+    }
+
+    @Test
+    fun m10_peerReactsAndDeletesInTheOpenConversation() {
+        val me = TestApp.newUser(); val friend = TestApp.newUser()
+        val chat = privateChat(friend, me)
+        val mine = serverSend(chat, me, "Lunch?")
+        val theirs = serverSend(chat, friend, "Sorry, typo")
+        val activity = signIn(me)
+        val peer = peer(friend)
+        openMessages(activity)
+        openChat(activity, friend.fullName)
+        waitForMessage(activity, "Lunch?")
+        appConnected(me)
+        peer.emit("react", JSONObject(mapOf("chatId" to chat.id, "messageId" to mine.id, "emoji" to "\uD83D\uDC4D")))
+        val react = { waitForMessage(activity, "Lunch?").findViewById<TextView>(R.id.tvReact) }
+        waitFor("their reaction shown") { react().visibility == View.VISIBLE && react().text == "\uD83D\uDC4D" }
+        peer.emit("react-remove", JSONObject(mapOf("chatId" to chat.id, "messageId" to mine.id, "emoji" to "\uD83D\uDC4D")))
+        waitFor("their reaction gone") { react().visibility == View.GONE }
+        // the peer deletes theirs for everyone: the server tells each member
+        synchronized(store) { theirs.removed = true }
+        serverEmit(me, "message-removed-for-all", mapOf("messageId" to theirs.id, "chatId" to chat.id,
+            "previousLastMessage" to synchronized(store) { store.previousMessage(mine) }))
+        waitFor("their message gone") { !messageTexts(activity).contains("Sorry, typo") }
+    }
+
+    @Test
+    fun m6_aNewChatNeedsSomeoneChosen() {
+        val me = TestApp.newUser()
+        val activity = signIn(me)
+        openMessages(activity)
+        click(activity, R.id.btnCreateGroupChat)
+        waitForDestination(activity, R.id.selectGroupFragment)
+        click(activity, R.id.btnCreateGroup)
+        assertEquals("Select at least 1 user to start conversation", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.selectGroupFragment, TestApp.navController(activity).currentDestination?.id)
+    }
+
+    @Test
+    fun m8_aBlankGroupNameIsNotSaved() {
+        val me = TestApp.newUser(); val a = TestApp.newUser()
+        val team = group(me, "Quiz Night", a).also { serverSend(it, a, "See you") }
+        val activity = signIn(me)
+        openMessages(activity)
+        openChat(activity, "Quiz Night")
+        waitFor("group options") { view<View>(activity, R.id.btnMessageOptions).visibility == View.VISIBLE }
+        click(activity, R.id.btnMessageOptions)
+        waitForDestination(activity, R.id.groupChatSettingsFragment)
+        val name = view<android.widget.EditText>(activity, R.id.etGroupName)
+        waitFor("the name") { name.text.toString() == "Quiz Night" }
+        click(activity, R.id.btnEditName)
+        type(activity, R.id.etGroupName, "")
+        click(activity, R.id.btnEditName)
+        TestApp.idleUntil(1500) { false }
+        assertEquals("Quiz Night", synchronized(store) { team.title })
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT, name.inputType)
+    }
+
+    @Test
     fun m4_blankTextIsNotSent() {
         val me = TestApp.newUser(); val friend = TestApp.newUser()
         val chat = privateChat(friend, me).also { serverSend(it, friend, "Hello") }
-        val activity = TestApp.launchSignedIn(me).get()
+        val activity = signIn(me)
         openMessages(activity)
         openChat(activity, friend.fullName)
         waitForMessage(activity, "Hello")

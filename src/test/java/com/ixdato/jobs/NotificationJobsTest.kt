@@ -57,9 +57,9 @@ class NotificationJobsTest {
 
     private val store get() = TestApp.server.store
 
-    /** Each test starts signed out: the session store (DataStore) outlives a test's app in this process. */
+    /** Each test starts signed out: the session store and the cache outlive a test's app in this process. */
     @Before
-    fun signedOut() = runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).logout() }
+    fun signedOut() = TestApp.signOut()
 
     private fun seedPost(by: User, statement: String): Post = synchronized(store) {
         Post(store.newId(), by.id, statement, "INSCRIBE", "GENERAL", emptyList(), null, emptyList()).also { store.posts[it.id] = it }

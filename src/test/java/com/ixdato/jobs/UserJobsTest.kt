@@ -1,6 +1,11 @@
 package com.ixdato.jobs
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -35,10 +40,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import com.ixdato.AppDatabase
+import com.ixdato.user.ui.mention.MentionEditText
+import com.ozcanalasalvar.library.view.datePicker.DatePicker
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+import kotlinx.coroutines.flow.first
+import stubs.server.PLACEHOLDER_IMAGE
 
 /** Jobs U1-U17, F1-F2, L1-L2 (issue 17): users, profiles, settings, follow and location pickers. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // picked pictures are decoded as on a device
 class UserJobsTest {
 
     companion object {
@@ -245,6 +262,21 @@ class UserJobsTest {
     private fun dialogRows(activity: MainActivity) = views(dialogView(activity)).filterIsInstance<RecyclerView>()
         .sumOf { it.adapter?.itemCount ?: 0 }
 
+    /**
+     * Types [query] into the discover search and pauses as a user does (the box sends a query
+     * after 200 ms of quiet), until the list shows that one user alone.
+     */
+    private fun search(activity: MainActivity, query: String) {
+        waitForDestination(activity, R.id.discoverFragment)
+        view<androidx.appcompat.widget.SearchView>(activity, R.id.svDiscover).setQuery(query, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val rv = view<RecyclerView>(activity, R.id.rvDiscoverUsers)
+        waitFor("only '$query' listed") {
+            rv.adapter?.itemCount == 1 && rv.childCount == 1 &&
+                views(rv.getChildAt(0)).any { it is TextView && it.text.toString().contains(query) }
+        }
+    }
+
     @Test
     fun u1DiscoverSearchFollowUnfollow() {
         val me = TestApp.newUser()
@@ -252,7 +284,7 @@ class UserJobsTest {
         val activity = TestApp.launchSignedIn(me).get()
         tab(activity, R.id.nav_graph_discover)
         waitForDestination(activity, R.id.discoverFragment)
-        view<androidx.appcompat.widget.SearchView>(activity, R.id.svDiscover).setQuery(other.fullName, false)
+        search(activity, other.fullName)
         val r = waitForRow(activity, R.id.rvDiscoverUsers, other.fullName)
         r.findViewById<View>(R.id.btnFollowUser).performClick()
         waitFor("followed on the server") { store.follows(me.id, other.id) }
@@ -272,7 +304,7 @@ class UserJobsTest {
         val other = TestApp.newUser()
         val activity = TestApp.launchSignedIn(me).get()
         tab(activity, R.id.nav_graph_discover)
-        view<androidx.appcompat.widget.SearchView>(activity, R.id.svDiscover).setQuery(other.fullName, false)
+        search(activity, other.fullName)
         waitForRow(activity, R.id.rvDiscoverUsers, other.fullName).performClick()
         TestApp.idle()
         waitForDestination(activity, R.id.userProfileFragment)
@@ -360,5 +392,197 @@ class UserJobsTest {
         click(activity, R.id.btnSaveInterest)
         waitForDestination(activity, R.id.updateProfileFragment)
         assertEquals(listOf("interest-2"), me.interests)
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<IxdaToApp>()
+
+    /** A small picture on the device, as the gallery hands it over. */
+    private fun photo(name: String) = File(app.cacheDir, name).apply {
+        ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", this)
+    }
+
+    /** In the picture options dialog now shown: the gallery, and [file] picked there. */
+    private fun pickFromGallery(activity: MainActivity, file: File) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        TestApp.idle()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        TestApp.idle()
+    }
+
+    /** The uploaded object a media URL names, as the storage server holds it. */
+    private fun uploaded(url: String) = store.getObject(Uri.parse(url).pathSegments)
+
+    /** A column of the user's own row in the app's database. */
+    private fun localUser(id: String, column: String): String? =
+        AppDatabase.getInstance(app).openHelper.readableDatabase.query("SELECT $column FROM ixdato_user WHERE id = ?", arrayOf(id)).use {
+            if (it.moveToFirst()) it.getString(0) else null
+        }
+
+    /** U2 in the new post's text (posting it, with its mention, is the posts' job P7). */
+    @Test
+    fun u2MentionOfferedInsertedAndRemovedWhole() {
+        val me = TestApp.newUser()
+        val other = TestApp.newUser()
+        val activity = TestApp.launchSignedIn(me).get()
+        click(activity, R.id.add_post)
+        waitForDestination(activity, R.id.addPostFragment)
+        val input = view<MentionEditText>(activity, R.id.etPost)
+        input.append("Hello ")
+        input.append("@")
+        input.append(other.userName)
+        waitFor("the server's match offered") { input.isPopupShowing && input.adapter?.count == 1 }
+        val suggestion = input.adapter.getView(0, null, input.parent as ViewGroup)
+        assertEquals(other.fullName, suggestion.findViewById<TextView>(R.id.tvUserNameMention).text.toString())
+        suggestion.performClick()
+        TestApp.idle()
+        assertEquals("Hello ${other.fullName} ", input.text.toString())
+        val span = input.text.getSpans(0, input.length(), ForegroundColorSpan::class.java).single()
+        assertEquals(other.fullName, input.text.substring(input.text.getSpanStart(span), input.text.getSpanEnd(span)))
+        assertEquals("Hello @{${other.id}} ", input.getTextForApi(input.getMentionedUsers()))
+        // backspace over the space, then into the name: the whole mention goes
+        input.text.delete(input.length() - 1, input.length())
+        input.text.delete(input.length() - 1, input.length())
+        TestApp.idle()
+        assertEquals("Hello ", input.text.toString())
+        assertTrue(input.getMentionedUsers().isEmpty())
+    }
+
+    /** Taps the own avatar: the sheet it opens, once its Delete button is [shown] or not. */
+    private fun avatarSheet(activity: MainActivity, deleteShown: Boolean): android.app.Dialog {
+        var sheet: android.app.Dialog? = null
+        waitFor("the avatar sheet with delete ${if (deleteShown) "offered" else "not offered"}") {
+            click(activity, R.id.ivUserProfile)
+            sheet = ShadowDialog.getLatestDialog()
+            (sheet!!.findViewById<View>(R.id.btnDelete).visibility == View.VISIBLE) == deleteShown || run { sheet!!.dismiss(); false }
+        }
+        return sheet!!
+    }
+
+    @Test
+    fun u3OwnAvatarUploadedThenRemoved() {
+        val me = TestApp.newUser()
+        val activity = ownProfile(me)
+        // the placeholder can't be removed, only changed
+        avatarSheet(activity, deleteShown = false).findViewById<View>(R.id.btnChange).performClick()
+        TestApp.idle()
+        pickFromGallery(activity, photo("avatar.png"))
+        waitFor("the new avatar on the server", 20_000) { me.profileImage != PLACEHOLDER_IMAGE }
+        assertTrue(uploaded(me.profileImage).bytes.isNotEmpty())
+        waitFor("the new avatar in the app's database") { localUser(me.id, "profileImage") == me.profileImage }
+        avatarSheet(activity, deleteShown = true).findViewById<View>(R.id.btnDelete).performClick()
+        TestApp.idle()
+        waitFor("the avatar removed on the server") { me.profileImage == PLACEHOLDER_IMAGE }
+        waitFor("the avatar cleared in the app's database") { localUser(me.id, "profileImage") == null }
+    }
+
+    /** Signs [user] in through the welcome and login screens. */
+    private fun signIn(user: stubs.server.User): MainActivity {
+        val activity = TestApp.launch().get()
+        waitForDestination(activity, R.id.welcomeFragment)
+        click(activity, R.id.btnLogin)
+        waitForDestination(activity, R.id.loginFragment)
+        type(activity, R.id.etEmail, user.email)
+        type(activity, R.id.etPassword, user.password!!)
+        click(activity, R.id.btnLogin)
+        return activity
+    }
+
+    @Test
+    fun u7CompleteProfileAndItsRequiredFields() {
+        val me = TestApp.newUser(complete = false).apply { birthDate = null; ixdatoDate = null; country = null }
+        val activity = signIn(me)
+        waitForDestination(activity, R.id.completeProfileFragment)
+        // nothing filled: nothing sent
+        click(activity, R.id.btn_register_birth_time)
+        assertEquals("Please fill the required fields", toast())
+        // the state picker waits for a country
+        click(activity, R.id.stateEt)
+        assertEquals(R.id.completeProfileFragment, navController(activity).currentDestination?.id)
+        click(activity, R.id.date_of_birth_et)
+        val datePopup = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        views(datePopup.window!!.decorView).filterIsInstance<DatePicker>().single().setDate(1990, 4, 17)
+        datePopup.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.idle()
+        assertTrue(text(activity, R.id.date_of_birth_et).contains("1990"))
+        click(activity, R.id.countryEt)
+        waitForDestination(activity, R.id.countriesFragment)
+        waitFor("the server's countries") { dialogRows(activity) == 6 }
+        dialogRow(activity, "India").performClick()
+        TestApp.idle()
+        waitForDestination(activity, R.id.completeProfileFragment)
+        assertEquals("India", text(activity, R.id.countryEt))
+        click(activity, R.id.stateEt)
+        waitForDestination(activity, R.id.statesFragment)
+        dialogRow(activity, "Karnataka").performClick()
+        TestApp.idle()
+        waitForDestination(activity, R.id.completeProfileFragment)
+        assertEquals("Karnataka", text(activity, R.id.stateEt))
+        assertFalse(me.isComplete)
+        click(activity, R.id.btn_register_birth_time)
+        waitForDestination(activity, R.id.homeFragment)
+        assertTrue(me.isComplete)
+        assertEquals("1990-05-17", me.birthDate?.take(10))
+        assertEquals("India", me.country)
+        assertEquals("Karnataka", me.state)
+        assertTrue(runBlocking { activity.authRepository.isComplete().first() })
+    }
+
+    @Test
+    fun u12ContactUsWithScreenshot() {
+        val me = TestApp.newUser()
+        val activity = settings(me, R.string.setting_help)
+        waitForDestination(activity, R.id.helpAndSupportFragment)
+        click(activity, R.id.btnContactUs)
+        waitForDestination(activity, R.id.contactUsFragment)
+        type(activity, R.id.etContactUs, "The button is cut off")
+        click(activity, R.id.btnAddScreenshot)
+        pickFromGallery(activity, photo("screenshot.png"))
+        click(activity, R.id.btnContactUs)
+        waitForDestination(activity, R.id.helpAndSupportFragment, 20_000)
+        assertEquals("Thanks for your message, we will get back to you", toast())
+        val sent = store.reports.single { it["contactUs"] == me.id }
+        assertEquals("The button is cut off", sent["message"])
+        val url = Regex("\"url\":\"([^\"]+)\"").find(sent["attachments"] as String)!!.groupValues[1]
+        assertTrue(uploaded(url).bytes.isNotEmpty())
+    }
+
+    @Test
+    fun u15AccountVerificationAndNoPhotoCheck() {
+        val me = TestApp.newUser()
+        val activity = settings(me, R.string.setting_verify)
+        waitForDestination(activity, R.id.selectDocumentTypeFragment)
+        click(activity, R.id.btnPassport)
+        waitForDestination(activity, R.id.chooseDocumentPhotoFragment)
+        // no photo yet: submit sends nothing
+        click(activity, R.id.btnSubmitPhoto)
+        assertEquals(R.id.chooseDocumentPhotoFragment, navController(activity).currentDestination?.id)
+        click(activity, R.id.btnTakePhoto)
+        pickFromGallery(activity, photo("passport.png"))
+        assertEquals("Retake Photo", text(activity, R.id.btnTakePhoto))
+        assertEquals("Not Initiated", me.verificationStatus)
+        click(activity, R.id.btnSubmitPhoto)
+        waitForDestination(activity, R.id.verifyAccountSubmitDialogFragment, 20_000)
+        assertEquals("Pending", me.verificationStatus)
+        val sent = store.reports.single { it["verification"] == me.id }
+        assertEquals("PASSPORT", sent["documentType"])
+        assertTrue(uploaded(sent["documentUrl"] as String).bytes.isNotEmpty())
+        waitFor("pending in the app's database") { localUser(me.id, "verificationStatus") == "Pending" }
+        dialogView(activity).findViewById<View>(R.id.btnOk).performClick()
+        TestApp.idle()
+        waitForDestination(activity, R.id.profileSettingsFragment)
+        waitForRow(activity, R.id.rvProfileSettings, activity.getString(R.string.setting_verify_pending))
+    }
+
+    @Test
+    fun u17RateUsAsksPlayForTheReview() {
+        val me = TestApp.newUser()
+        val activity = settings(me)
+        ShadowLog.clear()
+        waitForRow(activity, R.id.rvProfileSettings, activity.getString(R.string.setting_rate)).performClick()
+        TestApp.idle()
+        waitFor("the in-app review requested") { ShadowLog.getLogs().any { it.msg.contains("requestInAppReview") } }
+        assertEquals(R.id.profileSettingsFragment, navController(activity).currentDestination?.id)
     }
 }

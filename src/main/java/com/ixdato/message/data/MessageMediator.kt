@@ -58,6 +58,8 @@ class MessageMediator(
                 localMessageSource.insertMessageRemoteKey(
                     messages.map { MessageRemoteKey(it._id, prevKey, nextKey, chatId) }
                 )
+                // A cached send that the server now holds gives way to the stored copy.
+                localMessageSource.deleteMessages(result.map { it.messageId } - messages.map { it._id }.toSet())
                 localMessageSource.insertMessages(messages)
                 MediatorResult.Success(endOfPaginationReached = isEnd)
             }

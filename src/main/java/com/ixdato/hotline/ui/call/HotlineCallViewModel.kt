@@ -17,8 +17,8 @@ import io.agora.rtc.RtcEngine
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.abs
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -33,8 +33,10 @@ class HotlineCallViewModel @Inject constructor(
 ): ViewModel() {
 
     // state flow to update the state of call
-    private val _hotlineState:MutableStateFlow<HotlineCallState> = MutableStateFlow(HotlineCallState.Init)
-    val hotlineState: StateFlow<HotlineCallState> = _hotlineState
+    // buffered, so states set back to back (e.g. by renewToken inside the screen's collector)
+    // all reach the screen in order
+    private val _hotlineState = MutableSharedFlow<HotlineCallState>(replay = 1, extraBufferCapacity = 64)
+    val hotlineState: SharedFlow<HotlineCallState> = _hotlineState
 
     private var callDuration: Long = 0
 
@@ -71,14 +73,14 @@ class HotlineCallViewModel @Inject constructor(
             agoraCallEventHandler.getAgoraCallback().collect {
                 // Agora and socket events write the same state, so the latest event from either
                 // source wins.
-                _hotlineState.value = it
+                _hotlineState.tryEmit(it)
             }
         }
 
     // also forward realtime socket events to the call state
         viewModelScope.launch {
             hotlineSocketService.socketService.collect{
-                _hotlineState.value = it
+                _hotlineState.tryEmit(it)
             }
         }
     }
@@ -94,11 +96,11 @@ class HotlineCallViewModel @Inject constructor(
         if(currentToken != null && isOtherUserRevealed){
             // abs makes the reported value positive whichever token expires later.
             val timeIncreased = abs(token.expiresAt.time - currentToken!!.expiresAt.time)
-            _hotlineState.value = HotlineCallState.UpdateAddTimeDuration(timeIncreased)
+            _hotlineState.tryEmit(HotlineCallState.UpdateAddTimeDuration(timeIncreased))
         }
         // push the updated coin balance to the UI
         token.totalCoins?.let {
-            _hotlineState.value = HotlineCallState.UpdateUserCoins(it)
+            _hotlineState.tryEmit(HotlineCallState.UpdateUserCoins(it))
 
         }
         // The token is stored only after the comparison, so the next renewal is measured against
@@ -122,10 +124,10 @@ class HotlineCallViewModel @Inject constructor(
         callTimer = object : CountDownTimer(revealDuration, 1000){
             override fun onTick(millisUntilFinished: Long) {
                 revealRemainingDuration = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
-                _hotlineState.value = HotlineCallState.UpdateRevealCounter(revealRemainingDuration)
+                _hotlineState.tryEmit(HotlineCallState.UpdateRevealCounter(revealRemainingDuration))
             }
             override fun onFinish() {
-                _hotlineState.value = HotlineCallState.EndCall
+                _hotlineState.tryEmit(HotlineCallState.EndCall)
             }
         }
         callTimer?.start()
@@ -142,17 +144,15 @@ class HotlineCallViewModel @Inject constructor(
                 // 320000 ms.
                 callDuration = maxCallDuration - millisUntilFinished+ previousCallDuration
                 val duration = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
-                _hotlineState.value = HotlineCallState.UpdateCallCounter(duration)
+                _hotlineState.tryEmit(HotlineCallState.UpdateCallCounter(duration))
                 // duration is in seconds and DISCONNECT_WARNING_DURATION is also in seconds. The
-                // add-time prompt is sent on every tick in the last minute. Because a StateFlow
-                // keeps only its latest value, a slow collector may miss the counter update that
-                // comes just before it.
+                // add-time prompt is sent on every tick in the last minute.
                 if(duration < DISCONNECT_WARNING_DURATION){
-                    _hotlineState.value = HotlineCallState.AddTimeRequest(duration)
+                    _hotlineState.tryEmit(HotlineCallState.AddTimeRequest(duration))
                 }
             }
             override fun onFinish() {
-                _hotlineState.value = HotlineCallState.EndCall
+                _hotlineState.tryEmit(HotlineCallState.EndCall)
             }
         }
         callTimer?.start()
@@ -167,9 +167,9 @@ class HotlineCallViewModel @Inject constructor(
                 val data = response.value as HotlineApiResponseParam.AddHotlineTimeResponse
                 renewToken(data.data, true)
             }else if(response is ResultWrapper.GenericError){
-                _hotlineState.value = HotlineCallState.Error(response.error?.message ?: "")
+                _hotlineState.tryEmit(HotlineCallState.Error(response.error?.message ?: ""))
             }else if(response is ResultWrapper.NetworkError){
-                _hotlineState.value = HotlineCallState.Error("Error")
+                _hotlineState.tryEmit(HotlineCallState.Error("Error"))
             }
         }
     }
@@ -199,11 +199,11 @@ class HotlineCallViewModel @Inject constructor(
             )
             val response = hotlineRepository.revealUser(request)
             if(response is ResultWrapper.Success){
-                _hotlineState.value = HotlineCallState.RevealMySelfSuccess
+                _hotlineState.tryEmit(HotlineCallState.RevealMySelfSuccess)
             }else if(response is ResultWrapper.GenericError){
-                _hotlineState.value = HotlineCallState.Error(response.error?.message ?: "")
+                _hotlineState.tryEmit(HotlineCallState.Error(response.error?.message ?: ""))
             }else if(response is ResultWrapper.NetworkError){
-                _hotlineState.value = HotlineCallState.Error("Error")
+                _hotlineState.tryEmit(HotlineCallState.Error("Error"))
             }
         }
     }

@@ -177,6 +177,13 @@ class MessageFragment : Hilt_MessageFragment() {
         binding.rvChats.itemAnimator = null
         messageBoxAdapter = MessageAdapter(messageListener, args.chatType == ChatType.GROUP)
         binding.rvChats.adapter = messageBoxAdapter
+        // A new message lands below the newest one shown: the list follows it while at its end.
+        messageBoxAdapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                val first = (binding.rvChats.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                if (positionStart == 0 && first in 0..2) scrollToBottom()
+            }
+        })
         messagesJob = null
 
         setUpAttachments()

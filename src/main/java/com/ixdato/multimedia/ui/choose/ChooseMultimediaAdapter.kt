@@ -28,7 +28,8 @@ class ChooseMultimediaAdapter(var listener: ChooseMultimediaListener) :
         }
 
         override fun areContentsTheSame(oldItem: AvailableMedia, newItem: AvailableMedia): Boolean {
-            return oldItem == newItem
+            // A pick's number lives on its item, so a tile is rebound whenever its item is new.
+            return oldItem === newItem
         }
     }) {
     // Pick order. A selected item's index is its 1-based position here, and an unselected item's

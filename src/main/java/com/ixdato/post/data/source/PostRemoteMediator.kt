@@ -166,7 +166,7 @@ class PostRemoteMediator(
                     commenterProfile = it.commentedBy.profileImage,
                     commenterVerificationStatus = it.commentedBy.verificationStatus?.name,
                     comment = it.comment,
-                    false,
+                    it.commentedBy.id == myId,
                     createdAt = it.createdAt,
                     insertedAt = System.nanoTime(),
                     rawText =  it.rawText,

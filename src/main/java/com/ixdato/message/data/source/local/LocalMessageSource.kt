@@ -133,11 +133,18 @@ class LocalMessageSource @Inject constructor(
     }
 
     /**
-     * Unlike deleteAllMessage, this also drops the chat's message remote keys.
+     * Unlike deleteAllMessage, this also drops the chat's message remote keys; cached sends stay.
      */
     suspend fun deleteMessageAndRemoteKeys(chatId: String): Unit = withContext(dispatcher) {
         messageBoxDao.clearRemoteKeys(chatId)
-        messageDao.deleteMessages(chatId)
+        messageDao.deleteStoredMessages(chatId)
+    }
+
+    /**
+     * Removes the rows with these ids for good (hideMessage only hides them).
+     */
+    suspend fun deleteMessages(messageIds: List<String>): Unit = withContext(dispatcher) {
+        messageIds.forEach { messageDao.deleteMessageForAll(it) }
     }
 
     suspend fun deleteAllMessage(chatId: String): Unit = withContext(dispatcher) {

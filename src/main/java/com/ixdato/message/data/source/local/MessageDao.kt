@@ -25,6 +25,12 @@ interface MessageDao {
     fun deleteMessages(chatId: String)
 
     /**
+     * Like deleteMessages, but keeps the chat's cached sends, which the server may not hold yet.
+     */
+    @Query("DELETE FROM messages WHERE chatId = :chatId AND deliveryType != 'CACHED'")
+    fun deleteStoredMessages(chatId: String)
+
+    /**
      * REPLACE overwrites a stored message that has the same primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -51,6 +51,8 @@ public final class MessageDao_Impl implements MessageDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteMessages_1;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteStoredMessages;
+
   private final EntityInsertionAdapter<Message> __insertionAdapterOfMessage;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteMessage;
@@ -76,6 +78,13 @@ public final class MessageDao_Impl implements MessageDao {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM Message WHERE chatId = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteStoredMessages = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM Message WHERE chatId = ? AND deliveryType != 'CACHED'";
         return _query;
       }
     };
@@ -313,6 +322,29 @@ public final class MessageDao_Impl implements MessageDao {
       }
     } finally {
       __preparedStmtOfDeleteMessages_1.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteStoredMessages(final String chatId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStoredMessages.acquire();
+    int _argIndex = 1;
+    if (chatId == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, chatId);
+    }
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteStoredMessages.release(_stmt);
     }
   }
 

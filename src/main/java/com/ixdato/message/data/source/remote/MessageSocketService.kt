@@ -277,9 +277,9 @@ class MessageSocketService @Inject constructor(
                                 val message = messageRepository.getMessage(reactSocketResponse.messageId, reactSocketResponse.chatId)
                                     ?: return@runBlocking
                                 reactions.addAll(message.reactions)
-                                // Removes only an entry equal to the one built by toReaction(). If
-                                // none matches, the list is stored unchanged.
-                                reactions.remove(reactSocketResponse.toReaction())
+                                // Removes that user's entry with this emoji. If none matches, the
+                                // list is stored unchanged.
+                                reactions.removeAll { it.reactionUserId == reactSocketResponse.user.id && it.emoji == reactSocketResponse.emoji }
                                 messageRepository.insertMessageReacts(message._id, reactions)
                             }
                         }
@@ -299,9 +299,9 @@ class MessageSocketService @Inject constructor(
 
     fun disconnect() {
         if (!isSocketInitialized) return
-        if(socket.connected()){
-            socket.disconnect()
-        }
+        // Also closes a socket still connecting: left open, it would connect beside the next one
+        // and every event would be handled twice.
+        socket.disconnect()
         // Cleared even when the socket was not connected, so the next connect() builds a fresh
         // socket with the current token.
         isSocketInitialized = false

@@ -12,6 +12,8 @@ import com.ixdato.databinding.FragmentGroupChatMemberSettingBinding
 import com.ixdato.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
 class GroupMemberSettingFragment : Hilt_GroupMemberSettingFragment() {
@@ -31,8 +33,9 @@ class GroupMemberSettingFragment : Hilt_GroupMemberSettingFragment() {
         binding.toolbarGroupMemberSettings.setupWithNavController(findNavController())
         binding.toolbarGroupMemberSettings.title = "Who can add me on Groups?"
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            groupMemberViewModel.initialSettings.collectLatest { result ->
-                result?.let { setting ->
+            // The loaded settings are shown once, before the switches listen: a later echo of a
+            // save would otherwise flip them back over a newer change and send that again.
+            groupMemberViewModel.initialSettings.filterNotNull().first().let { setting ->
                     if (!setting.everyoneCanInviteInGroupChat) {
                         binding.switchFollowers.isEnabled = true
                         binding.switchFollowings.isEnabled = true
@@ -49,10 +52,9 @@ class GroupMemberSettingFragment : Hilt_GroupMemberSettingFragment() {
                         binding.switchFollowings.isChecked = true
                         binding.switchEveryOne.isChecked = true
                     }
-                }
             }
+            setUpButtons()
         }
-        setUpButtons()
         lifecycleScope.launchWhenStarted {
             groupMemberViewModel.updateSettingEvent.collectLatest { pair ->
                 if (!pair.first) {

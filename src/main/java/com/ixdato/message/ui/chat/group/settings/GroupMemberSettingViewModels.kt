@@ -48,8 +48,8 @@ class GroupMemberSettingViewModels @Inject constructor(
                     // Both caches are cleared on every emission from getGroupMemberSettings, not
                     // only the first.
                     multimediaRepository.clearSelectedCache()
-                    _initialSettings.value = mapInfo.data
                     setting = mapInfo.data
+                    _initialSettings.value = mapInfo.data
                 }
         }
     }
