@@ -3,6 +3,7 @@ package com.ixdato
 import android.Manifest
 import android.content.ContentProvider
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
@@ -12,12 +13,14 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.ixdato.main.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.android.controller.ActivityController
 import re.touchwa.arriva.util.AppPreferences
 import stubs.server.StandInServer
@@ -49,14 +52,41 @@ object TestApp {
         }
     }
 
-    /** The app's start: providers, then MainActivity created, started, resumed and shown. */
+    /**
+     * The app's start: providers, then MainActivity created, started, resumed and shown. The app
+     * runs in its default process, named after its package as Android names it (WorkManager ignores
+     * work requested "in a secondary process"), and WorkManager's instance (one per process) is
+     * made anew by this test's app.
+     */
     fun launch(): ActivityController<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<IxdaToApp>()
         // Android grants the manifest's install-time permissions; a device has an id
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        app.applicationInfo.processName = app.packageName
+        ShadowApplication.setProcessName(app.packageName)
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
         installContentProviders(app)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        return start()
+    }
+
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /** MainActivity started (again) in the running process, with [intent]; [closeActivities] ends it. */
+    fun start(intent: Intent? = null): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it; idle() }
+
+    /**
+     * Ends the activities the test started and lets their coroutines finish on the main looper: one
+     * left running goes on following the shared session store (and opens its sockets for the next
+     * test's user). Call it in each job test class's @After.
+     */
+    fun closeActivities() {
+        started.forEach { if (!it.get().isDestroyed) runCatching { it.pause().stop().destroy() } }
+        started.clear()
+        idleUntil(500) { false }
     }
 
     /**

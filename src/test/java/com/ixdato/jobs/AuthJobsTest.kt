@@ -38,9 +38,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -67,24 +65,17 @@ class AuthJobsTest {
     @Before
     fun signedOut() = TestApp.signOut()
 
-    private val started = mutableListOf<ActivityController<MainActivity>>()
-
-    private fun started(controller: ActivityController<MainActivity>): MainActivity = controller.also { started += it }.get()
-
     /**
      * Ends the test's activities and lets their coroutines finish on the main looper, so none of
      * them is left holding the process-wide DataStore when Robolectric resets the looper.
      */
     @After
-    fun closeActivities() {
-        started.forEach { runCatching { it.pause().stop().destroy() } }
-        TestApp.idleUntil(500) { false }
-    }
+    fun closeActivities() = TestApp.closeActivities()
 
     /** The next start of the app in the same process (the session kept in DataStore). */
     private fun restart(activity: MainActivity): MainActivity {
         activity.finish()
-        return started(Robolectric.buildActivity(MainActivity::class.java).setup()).also { TestApp.idle() }
+        return TestApp.start().get()
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
@@ -92,7 +83,7 @@ class AuthJobsTest {
     private fun layoutError(activity: MainActivity, id: Int) = view<TextInputLayout>(activity, id).error?.toString()
 
     private fun openLogin(): MainActivity {
-        val activity = started(TestApp.launch())
+        val activity = TestApp.launch().get()
         waitForDestination(activity, R.id.welcomeFragment)
         click(activity, R.id.btnLogin)
         waitForDestination(activity, R.id.loginFragment)
@@ -100,7 +91,7 @@ class AuthJobsTest {
     }
 
     private fun openRegister(): MainActivity {
-        val activity = started(TestApp.launch())
+        val activity = TestApp.launch().get()
         waitForDestination(activity, R.id.welcomeFragment)
         click(activity, R.id.btnWelcome)
         waitForDestination(activity, R.id.registerFragment)
@@ -129,7 +120,7 @@ class AuthJobsTest {
     /** S1: a signed-in user with a complete profile starts at the main graph next time. */
     @Test
     fun s1_signedInUserStartsAtMain() {
-        val first = started(TestApp.launchSignedIn())
+        val first = TestApp.launchSignedIn().get()
         val activity = restart(first)
         waitForDestination(activity, R.id.homeFragment)
         assertEquals(R.id.nav_graph_main, navController(activity).graph.startDestinationId)
@@ -163,7 +154,7 @@ class AuthJobsTest {
                 members += Member(other.id, "MEMBER", true, true)
             }
         }
-        val activity = started(TestApp.launchSignedIn(user))
+        val activity = TestApp.launchSignedIn(user).get()
         val bar = view<BottomNavigationView>(activity, R.id.bottom_nav)
         waitFor("badges") {
             bar.getBadge(R.id.nav_graph_notification)?.number == 3 && bar.getBadge(R.id.nav_graph_message)?.number == 2
@@ -196,7 +187,7 @@ class AuthJobsTest {
         synchronized(server.store) {
             server.store.posts[postId] = Post(postId, user.id, "Hello", "INSCRIBE", "GENERAL", emptyList(), null, emptyList())
         }
-        val activity = started(TestApp.launchSignedIn(user))
+        val activity = TestApp.launchSignedIn(user).get()
         waitFor("the feed cached") { postRows() > 0 }
 
         // the server ends the session: the next request is answered 401
@@ -209,7 +200,7 @@ class AuthJobsTest {
         assertEquals(0, postRows())
 
         activity.finish()
-        val restarted = started(Robolectric.buildActivity(MainActivity::class.java, restartIntent).setup())
+        val restarted = TestApp.start(restartIntent).get()
         waitForDestination(restarted, R.id.welcomeFragment)
         assertEquals(R.id.nav_graph_auth, navController(restarted).graph.startDestinationId)
     }
@@ -228,7 +219,7 @@ class AuthJobsTest {
     @Test
     fun a2_emailLogin() {
         val user = TestApp.newUser()
-        val activity = started(TestApp.launchSignedIn(user))
+        val activity = TestApp.launchSignedIn(user).get()
         val session = runBlocking { activity.authRepository.getAppUser().first() }
         assertEquals(user.id, session.userId)
         assertTrue(session.isComplete)

@@ -31,11 +31,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -60,6 +60,10 @@ class HotlineJobsTest {
     @Before
     fun signedOut() = TestApp.signOut()
 
+    /** Ends the test's activities: one left running follows the shared session store. */
+    @After
+    fun closeActivities() = TestApp.closeActivities()
+
     /**
      * Signs [user] in, then opens the app from a tapped hotline invitation (the intent that
      * MessagingService builds), which opens the connect screen and taps connect once.
@@ -70,7 +74,7 @@ class HotlineJobsTest {
         if (grant) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         val intent = Intent(app, MainActivity::class.java)
             .putExtra("itemId", "invite").putExtra("type", "HotlineInvitation").putExtra("parentItemId", "null")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = TestApp.start(intent).get()
         waitFor("the hotline") { TestApp.navController(activity).currentDestination?.parent?.id == R.id.nav_graph_hotline }
         // the screen taps connect 100 ms after it opens
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

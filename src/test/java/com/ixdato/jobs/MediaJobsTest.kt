@@ -1,9 +1,6 @@
 package com.ixdato.jobs
 
 import android.Manifest
-import androidx.work.impl.WorkManagerImpl
-import com.ixdato.AppDatabase
-import org.robolectric.shadows.ShadowApplication
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -13,11 +10,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.User
-import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Before
-import re.touchwa.arriva.util.dataStore
+import org.junit.After
 import android.app.DownloadManager
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -120,26 +114,13 @@ class MediaJobsTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<IxdaToApp>()
 
-    /** Each test is a fresh install: the session store (one per process) is cleared as logout does. */
+    /** Each test is a fresh install: the session store and the cache (one per process) outlive a test's app. */
     @Before
-    fun signedOut() {
-        runBlocking { app.dataStore.edit { it.clear() } }
-    }
+    fun signedOut() = TestApp.signOut()
 
-    /**
-     * A process start for WorkManager: the app runs in its default process, named after its package
-     * as Android names it, WorkManager's instance (one per process) is made anew by this app, and
-     * nothing is left from an earlier test in the database (one per process too): no draft, no cached post.
-     */
-    @Before
-    fun freshProcess() {
-        app.applicationInfo.processName = app.packageName
-        ShadowApplication.setProcessName(app.packageName)
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-        runBlocking(Dispatchers.IO) { AppDatabase.getInstance(app).clearAllTables() }
-    }
+    /** Ends the test's activities: one left running follows the shared session store. */
+    @After
+    fun closeActivities() = TestApp.closeActivities()
 
     private var mediaStore: DeviceMediaStore? = null
 

@@ -19,7 +19,6 @@ import com.ixdato.main.MainActivity
 import com.ixdato.message.ui.message.MessageFragment
 import io.socket.client.IO
 import io.socket.client.Socket
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,9 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import re.touchwa.arriva.util.AppPreferences
 import stubs.server.Chat
 import stubs.server.Member
 import stubs.server.User
@@ -53,9 +50,7 @@ class MessageJobsTest {
 
     /** Each test is a fresh install: the session store (one per process) is cleared as logout does. */
     @Before
-    fun signedOut() = runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).logout() }
-
-    private var app: ActivityController<MainActivity>? = null
+    fun signedOut() = TestApp.signOut()
 
     /**
      * Ends the test's app: an activity left running goes on following the shared session store, so
@@ -63,11 +58,11 @@ class MessageJobsTest {
      */
     @After
     fun closeAppAndPeers() {
-        app?.pause()?.stop()?.destroy()
+        TestApp.closeActivities()
         peers.forEach { it.close() }
     }
 
-    private fun signIn(user: User): MainActivity = TestApp.launchSignedIn(user).also { app = it }.get()
+    private fun signIn(user: User): MainActivity = TestApp.launchSignedIn(user).get()
 
     /** The other user of a conversation, connected to /chat as the app connects. */
     private fun peer(user: User): Socket {

@@ -31,6 +31,7 @@ import com.ixdato.util.buildShortDynamicLink
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -60,6 +61,10 @@ class NotificationJobsTest {
     /** Each test starts signed out: the session store and the cache outlive a test's app in this process. */
     @Before
     fun signedOut() = TestApp.signOut()
+
+    /** Ends the test's activities: one left running follows the shared session store. */
+    @After
+    fun closeActivities() = TestApp.closeActivities()
 
     private fun seedPost(by: User, statement: String): Post = synchronized(store) {
         Post(store.newId(), by.id, statement, "INSCRIBE", "GENERAL", emptyList(), null, emptyList()).also { store.posts[it.id] = it }
@@ -148,7 +153,7 @@ class NotificationJobsTest {
     /** Taps [notification]: MainActivity starts with its PendingIntent's intent. */
     private fun tap(notification: Notification): MainActivity {
         val intent = shadowOf(notification.contentIntent).savedIntent
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { TestApp.idle() }
+        return TestApp.start(intent).get()
     }
 
     @Test
@@ -244,7 +249,7 @@ class NotificationJobsTest {
             DynamicLinkData(shortLink.toString(), deepLink, 0, System.currentTimeMillis(), Bundle(), shortLink),
             intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA"
         )
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = TestApp.start(intent).get()
         waitForScreen(activity, "CommentsFragment")
         assertEquals(post.id, screen(activity).second?.getString("postId"))
         waitFor("post shown") { activity.findViewById<TextView>(R.id.tvPostStatement)?.text?.toString() == post.statement }
@@ -323,7 +328,7 @@ class NotificationJobsTest {
             DynamicLinkData(link.toString(), link.toString(), 0, System.currentTimeMillis(), Bundle(), link),
             intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA"
         )
-        val linked = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val linked = TestApp.start(intent).get()
         waitForDestination(linked, R.id.homeFragment)
         TestApp.idleUntil(500) { false }
         assertEquals(R.id.homeFragment, navController(linked).currentDestination?.id)

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.impl.WorkManagerImpl
 import com.ixdato.AppDatabase
 import com.ixdato.IxdaToApp
 import com.ixdato.R
@@ -29,8 +28,6 @@ import com.ixdato.user.ui.mention.MentionEditText
 import com.ixdato.util.UploadWrapper
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -45,11 +42,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import re.touchwa.arriva.util.AppPreferences
 import stubs.server.Post
 import stubs.server.User
 
@@ -68,27 +63,13 @@ class PostCreateJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<IxdaToApp>()
     private val store get() = TestApp.server.store
 
-    /** Each test starts signed out: the session store (DataStore) outlives a test's app in this process. */
+    /** Each test starts signed out: the session store and the cache outlive a test's app in this process. */
     @Before
-    fun signedOut() = runBlocking { AppPreferences(app).logout() }
-
-    /**
-     * A process start for WorkManager: the app runs in its default process, named after its package
-     * as Android names it, WorkManager's instance (one per process) is made anew by this app, and
-     * nothing is left from an earlier test in the database (one per process too): no draft, no cached post.
-     */
-    @Before
-    fun freshProcess() {
-        app.applicationInfo.processName = app.packageName
-        ShadowApplication.setProcessName(app.packageName)
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-        runBlocking(Dispatchers.IO) { AppDatabase.getInstance(app).clearAllTables() }
-    }
+    fun signedOut() = TestApp.signOut()
 
     @After
-    fun storageBack() {
+    fun closeActivities() {
+        TestApp.closeActivities()
         store.storageUnavailable = false
     }
 

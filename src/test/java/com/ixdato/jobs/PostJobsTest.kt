@@ -19,10 +19,9 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.BeforeClass
-import kotlinx.coroutines.runBlocking
 import androidx.test.core.app.ApplicationProvider
-import re.touchwa.arriva.util.AppPreferences
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,7 +56,11 @@ class PostJobsTest {
 
     /** Each test starts signed out: the session store (DataStore) outlives a test's app in this process. */
     @Before
-    fun signedOut() = runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).logout() }
+    fun signedOut() = TestApp.signOut()
+
+    /** Ends the test's activities: one left running follows the shared session store. */
+    @After
+    fun closeActivities() = TestApp.closeActivities()
 
     private fun seedPost(by: User, statement: String, type: String = "INSCRIBE", category: String = "GENERAL",
                          media: List<MediaItem> = emptyList()): Post =

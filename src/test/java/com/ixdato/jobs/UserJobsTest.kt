@@ -27,14 +27,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Rule
 import org.junit.rules.TestName
 import org.junit.BeforeClass
-import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import com.ixdato.IxdaToApp
 import kotlinx.coroutines.runBlocking
-import re.touchwa.arriva.util.dataStore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,15 +65,19 @@ class UserJobsTest {
 
     private val store get() = TestApp.server.store
 
-    /** Each test is a fresh install: the session store (a DataStore, one per process) outlives a test's app. */
     @get:Rule
     val testName = TestName()
 
+    /** Each test is a fresh install: the session store (a DataStore, one per process) outlives a test's app. */
     @Before
     fun signedOut() {
         println("=== ${testName.methodName}")
-        runBlocking { ApplicationProvider.getApplicationContext<IxdaToApp>().dataStore.edit { it.clear() } }
+        TestApp.signOut()
     }
+
+    /** Ends the test's activities: one left running follows the shared session store. */
+    @After
+    fun closeActivities() = TestApp.closeActivities()
 
     private fun tab(activity: MainActivity, id: Int) {
         view<BottomNavigationView>(activity, R.id.bottom_nav).selectedItemId = id
@@ -268,9 +271,11 @@ class UserJobsTest {
      */
     private fun search(activity: MainActivity, query: String) {
         waitForDestination(activity, R.id.discoverFragment)
+        val rv = view<RecyclerView>(activity, R.id.rvDiscoverUsers)
+        // as a user does, type once the list has loaded: a load still going would list everyone again
+        waitFor("users listed") { (rv.adapter?.itemCount ?: 0) > 1 }
         view<androidx.appcompat.widget.SearchView>(activity, R.id.svDiscover).setQuery(query, false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        val rv = view<RecyclerView>(activity, R.id.rvDiscoverUsers)
         waitFor("only '$query' listed") {
             rv.adapter?.itemCount == 1 && rv.childCount == 1 &&
                 views(rv.getChildAt(0)).any { it is TextView && it.text.toString().contains(query) }

@@ -85,9 +85,8 @@ class HotlineSocketService
 
         fun disconnect() {
             if (!isSocketInitialized) return
-            if (socket.connected()) {
-                socket.disconnect()
-            }
+            // Also closes a socket still connecting, so it does not connect beside the next one.
+            socket.disconnect()
             // Forces the next connect() to build a fresh socket.
             isSocketInitialized = false
         }
