@@ -1,5 +1,17 @@
 package com.ixdato.jobs
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentResolver
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -19,6 +31,7 @@ import com.ixdato.main.MainActivity
 import com.ixdato.message.ui.message.MessageFragment
 import io.socket.client.IO
 import io.socket.client.Socket
+import java.io.File
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +40,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -204,17 +218,7 @@ class MessageJobsTest {
         val me = TestApp.newUser(); val a = TestApp.newUser(); val b = TestApp.newUser()
         val activity = signIn(me)
         openMessages(activity)
-        click(activity, R.id.btnCreateGroupChat)
-        waitForDestination(activity, R.id.selectGroupFragment)
-        val search = view<androidx.appcompat.widget.SearchView>(activity, R.id.searchUsersSv)
-        val list = view<RecyclerView>(activity, R.id.rvCreateGroup)
-        for (u in listOf(a, b)) {
-            search.setQuery(u.userName, false)
-            waitFor("${u.fullName} listed") { rowTexts(list, R.id.tvUserNameGroup) == listOf(u.fullName) }
-            list.getChildAt(0).findViewById<android.widget.CheckBox>(R.id.checkBoxSelectUser).performClick(); idle()
-        }
-        click(activity, R.id.btnCreateGroup)
-        waitForDestination(activity, R.id.groupChatNameFragment)
+        newGroupOf(activity, a, b)
         type(activity, R.id.groupname_et, "Book Club")
         click(activity, R.id.btnSetGroupName)
         waitForDestination(activity, R.id.fragmentMessage)
@@ -222,6 +226,77 @@ class MessageJobsTest {
         assertEquals(setOf(me.id, a.id, b.id), group.members.map { it.userId }.toSet())
         assertEquals("Admin", group.member(me.id)!!.role)
         waitFor("group title") { view<TextView>(activity, R.id.tvMessageUsername).text == "Book Club" }
+    }
+
+    /** From the hub's new-group button, with [members] chosen, to the group name screen. */
+    private fun newGroupOf(activity: MainActivity, vararg members: User) {
+        click(activity, R.id.btnCreateGroupChat)
+        waitForDestination(activity, R.id.selectGroupFragment)
+        val search = view<androidx.appcompat.widget.SearchView>(activity, R.id.searchUsersSv)
+        val list = view<RecyclerView>(activity, R.id.rvCreateGroup)
+        for (u in members) {
+            search.setQuery(u.userName, false)
+            waitFor("${u.fullName} listed") { rowTexts(list, R.id.tvUserNameGroup) == listOf(u.fullName) }
+            list.getChildAt(0).findViewById<android.widget.CheckBox>(R.id.checkBoxSelectUser).performClick(); idle()
+        }
+        click(activity, R.id.btnCreateGroup)
+        waitForDestination(activity, R.id.groupChatNameFragment)
+    }
+
+    /** The device's media store (authority "media") holding one photo, as the picker queries and reads it. */
+    class DevicePhotos : ContentProvider() {
+        val file = File(ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir, "IMG_1.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        private val row = mapOf(MediaStore.MediaColumns._ID to 1L, MediaStore.MediaColumns.DISPLAY_NAME to file.name,
+            MediaStore.MediaColumns.DATA to file.path, MediaStore.MediaColumns.MIME_TYPE to "image/png", MediaStore.MediaColumns.SIZE to file.length(),
+            MediaStore.MediaColumns.DATE_ADDED to 1_700_000_000L, MediaStore.MediaColumns.BUCKET_ID to 1L, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME to "Camera")
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, queryArgs: Bundle?, cancellationSignal: CancellationSignal?): Cursor {
+            val columns = projection ?: arrayOf(MediaStore.MediaColumns._ID)
+            return MatrixCursor(columns).apply {
+                if (uri.pathSegments.contains("images") && (queryArgs?.getInt(ContentResolver.QUERY_ARG_OFFSET, 0) ?: 0) == 0) addRow(columns.map { row[it] })
+            }
+        }
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) =
+            query(uri, projection, null as Bundle?, null)
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+    }
+
+    /** The group's avatar shows one picture (its own image) rather than two members' pictures. */
+    private fun showsOnePicture(avatar: View) = avatar.findViewById<View>(R.id.ivParticipantSecond).visibility == View.GONE
+
+    @Test
+    fun m7_newGroupWithAPhoto() {
+        val me = TestApp.newUser(); val a = TestApp.newUser(); val b = TestApp.newUser()
+        Robolectric.setupContentProvider(DevicePhotos::class.java, MediaStore.AUTHORITY)
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val activity = signIn(me)
+        openMessages(activity)
+        newGroupOf(activity, a, b)
+        assertTrue(!showsOnePicture(view(activity, R.id.userProfile)))
+        click(activity, R.id.userProfile)
+        waitForDestination(activity, R.id.chooseMultimediaFragment)
+        val tiles = view<RecyclerView>(activity, R.id.rv_show_available_files)
+        waitFor("the photo after the camera tile") { tiles.childCount == 2 }
+        tiles.getChildAt(1).performClick(); idle()
+        click(activity, R.id.btnDone)
+        waitForDestination(activity, R.id.groupChatNameFragment)
+        assertTrue(showsOnePicture(view(activity, R.id.userProfile)))
+        type(activity, R.id.groupname_et, "Hikers")
+        click(activity, R.id.btnSetGroupName)
+        waitForDestination(activity, R.id.fragmentMessage)
+        val image = synchronized(store) { store.chats.values.single { it.title == "Hikers" }.profileImage }!!
+        assertTrue(store.getObject(Uri.parse(image).pathSegments).bytes.isNotEmpty())
+        waitFor("group options") { view<View>(activity, R.id.btnMessageOptions).visibility == View.VISIBLE }
+        click(activity, R.id.btnMessageOptions)
+        waitForDestination(activity, R.id.groupChatSettingsFragment)
+        waitFor("the group's picture in its settings") { showsOnePicture(view(activity, R.id.ivGroupProfile)) }
     }
 
     @Test
