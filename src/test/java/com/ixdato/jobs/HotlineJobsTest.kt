@@ -81,8 +81,10 @@ class HotlineJobsTest {
         return activity
     }
 
-    /** Another user already waiting on the server for someone to connect. */
+    /** Another user already waiting on the server for someone to connect, the only one waiting. */
     private fun waitingPeer(): Pair<User, Channel> {
+        // a peer an earlier test left waiting would be paired first
+        synchronized(store) { store.channels.values.filter { it.peerId == null }.forEach { it.ended = true } }
         val peer = TestApp.newUser().apply { coins = 20 }
         return peer to Channel(store.newId(), peer.id).also { store.channels[it.id] = it }
     }
