@@ -9,7 +9,9 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -134,6 +136,17 @@ object TestApp {
             "${nav.currentDestination?.label ?: nav.currentDestination?.id}", timeoutMs) {
             nav.currentDestination?.id == id
         }
+    }
+
+    /** The dialog or sheet on top, once one shows (dialogs live in their own window). */
+    fun dialogFragment(activity: MainActivity): DialogFragment {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        var found: DialogFragment? = null
+        waitFor("a dialog") {
+            found = all(activity.supportFragmentManager).filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
+            found != null
+        }
+        return found!!
     }
 
     fun <T : View> view(activity: MainActivity, id: Int): T =

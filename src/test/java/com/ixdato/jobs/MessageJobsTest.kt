@@ -14,7 +14,6 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -164,12 +163,8 @@ class MessageJobsTest {
         return row(view(activity, R.id.rvChats), R.id.tvMessage, text)
     }
 
-    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     /** The dialog or sheet on top. */
-    private fun dialog(activity: MainActivity): View =
-        fragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>().last { it.dialog?.isShowing == true }.dialog!!.window!!.decorView
+    private fun dialog(activity: MainActivity): View = TestApp.dialogFragment(activity).dialog!!.window!!.decorView
 
     @Test
     fun m1m2_hubListsChatsAndApproaches() {

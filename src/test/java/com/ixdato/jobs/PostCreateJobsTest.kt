@@ -10,8 +10,6 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +17,7 @@ import com.ixdato.AppDatabase
 import com.ixdato.IxdaToApp
 import com.ixdato.R
 import com.ixdato.TestApp
+import com.ixdato.TestApp.dialogFragment
 import com.ixdato.TestApp.waitFor
 import com.ixdato.TestApp.waitForDestination
 import com.ixdato.comment.ui.commentList.CommentsViewModel
@@ -114,16 +113,6 @@ class PostCreateJobsTest {
         TestApp.click(activity, R.id.add_post)
         waitForDestination(activity, R.id.addPostFragment)
         return activity
-    }
-
-    private fun dialogFragment(activity: MainActivity): DialogFragment {
-        var found: DialogFragment? = null
-        waitFor("a dialog") {
-            fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-            found = all(activity.supportFragmentManager).filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
-            found != null
-        }
-        return found!!
     }
 
     /** Post, then the post type sheet's choice. */

@@ -5,11 +5,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdato.R
 import com.ixdato.TestApp
+import com.ixdato.TestApp.dialogFragment
 import com.ixdato.main.MainActivity
 import com.ixdato.post.ui.rating.RatingAdapter
 import com.ixdato.post.ui.rating.RatingBar
@@ -120,16 +120,6 @@ class PostJobsTest {
     }
 
     /** The dialog fragment the navigation shows on top (bottom sheets, dialogs). */
-    private fun dialogFragment(activity: MainActivity): DialogFragment {
-        var found: DialogFragment? = null
-        TestApp.waitFor("a dialog") {
-            fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-            found = all(activity.supportFragmentManager).filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
-            found != null
-        }
-        return found!!
-    }
-
     private fun fragment(activity: MainActivity): Fragment = TestApp.currentFragment(activity)!!
 
     private fun confirmAlert() {

@@ -247,9 +247,7 @@ class UserJobsTest {
     }
 
     /** The view of the dialog destination now shown (dialogs live in their own window). */
-    private fun dialogView(activity: MainActivity): View =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main)!!.childFragmentManager.fragments
-            .last { it is androidx.fragment.app.DialogFragment } as androidx.fragment.app.DialogFragment).requireView()
+    private fun dialogView(activity: MainActivity): View = TestApp.dialogFragment(activity).requireView()
 
     private fun dialogRow(activity: MainActivity, text: String): View {
         var found: View? = null
