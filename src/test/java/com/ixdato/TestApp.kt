@@ -5,7 +5,10 @@ import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -152,8 +155,31 @@ object TestApp {
     fun <T : View> view(activity: MainActivity, id: Int): T =
         activity.findViewById<T>(id) ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)}")
 
-    fun click(activity: MainActivity, id: Int) {
-        view<View>(activity, id).performClick()
+    fun click(activity: MainActivity, id: Int) = tap(view<View>(activity, id))
+
+    /**
+     * Taps [v] as a finger would: scrolled into its window, then a touch at its centre, dispatched
+     * from the window's root, so that the view on top there takes it. Fails when [v] is hidden, has
+     * no size or lies outside its window.
+     */
+    fun tap(v: View) {
+        idle()
+        val name = if (v.id > 0) v.resources.getResourceEntryName(v.id) else v.toString()
+        assertTrue("$name is not shown", v.isShown)
+        assertTrue("$name has no size (${v.width}x${v.height})", v.width > 0 && v.height > 0)
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        idle()
+        val root = v.rootView
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        assertTrue("$name lies outside its window, at ($x, $y)", x >= 0 && y >= 0 && x < root.width && y < root.height)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
         idle()
     }
 
