@@ -159,8 +159,14 @@ class UserJobsTest {
         waitForDestination(activity, R.id.securitySettingFragment)
         click(activity, R.id.btnChangePassword)
         waitForDestination(activity, R.id.updatePasswordFragment)
-        // confirmation differs: nothing sent
+        // a too-short new password: its error shows under the new password's field
         type(activity, R.id.etCurrentPwd, "Secret#123")
+        type(activity, R.id.etNewPwd, "abc")
+        click(activity, R.id.btnUpdatePassword)
+        val newPasswordError = view<TextInputLayout>(activity, R.id.tilError)
+        assertTrue(newPasswordError.error?.isNotEmpty() == true)
+        assertEquals(R.id.etNewPwd, newPasswordError.editText?.id)
+        // confirmation differs: nothing sent
         type(activity, R.id.etNewPwd, "NewSecret#1")
         type(activity, R.id.etNewConfirmPwd, "NewSecret#2")
         click(activity, R.id.btnUpdatePassword)
@@ -185,6 +191,8 @@ class UserJobsTest {
         waitForDestination(activity, R.id.securitySettingFragment)
         click(activity, R.id.btnDeleteAccount)
         waitForDestination(activity, R.id.deleteAccountFragment)
+        assertEquals("Delete account", view<androidx.appcompat.widget.Toolbar>(activity, R.id.toolbarUpdatePassword).title)
+        assertFalse(text(activity, R.id.textView5).contains("optional"))
         click(activity, R.id.btnDeleteAccount)
         assertEquals("Add at least one character", view<TextView>(activity, R.id.etMessage).error?.toString())
         assertFalse(me.deleted)
@@ -230,6 +238,11 @@ class UserJobsTest {
         val activity = settings(me, R.string.setting_about)
         waitForDestination(activity, R.id.aboutIxdatoFragment)
         assertTrue(text(activity, R.id.tvAppVersion).contains("2.2.10"))
+        click(activity, R.id.btnTwitter)
+        waitForDestination(activity, R.id.webViewFragment)
+        assertEquals("https://twitter.com/ExampleApp", shadowOf(view<WebView>(activity, R.id.wbFaq)).lastLoadedUrl)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForDestination(activity, R.id.aboutIxdatoFragment)
         click(activity, R.id.btnPrivacyPolicy)
         waitForDestination(activity, R.id.webViewFragment)
         assertEquals("Privacy Policy", view<androidx.appcompat.widget.Toolbar>(activity, R.id.toolbarFaqs).title)
@@ -558,7 +571,9 @@ class UserJobsTest {
         waitForDestination(activity, R.id.selectDocumentTypeFragment)
         click(activity, R.id.btnPassport)
         waitForDestination(activity, R.id.chooseDocumentPhotoFragment)
-        // no photo yet: submit sends nothing
+        // no photo yet: the button asks for one, nothing uploads, and submit sends nothing
+        assertEquals("Take Photo", text(activity, R.id.btnTakePhoto))
+        assertFalse(view<View>(activity, R.id.pbUploadDocument).isShown)
         click(activity, R.id.btnSubmitPhoto)
         assertEquals(R.id.chooseDocumentPhotoFragment, navController(activity).currentDestination?.id)
         click(activity, R.id.btnTakePhoto)
@@ -572,8 +587,9 @@ class UserJobsTest {
         assertEquals("PASSPORT", sent["documentType"])
         assertTrue(uploaded(sent["documentUrl"] as String).bytes.isNotEmpty())
         waitFor("pending in the app's database") { localUser(me.id, "verificationStatus") == "Pending" }
-        dialogView(activity).findViewById<View>(R.id.btnOk).performClick()
-        TestApp.idle()
+        val ok = dialogView(activity).findViewById<View>(R.id.btnOk)
+        assertTrue("OK below the thank-you text", ok.top >= dialogView(activity).findViewById<View>(R.id.labelVerifyAccount).bottom)
+        TestApp.tap(ok)
         waitForDestination(activity, R.id.profileSettingsFragment)
         waitForRow(activity, R.id.rvProfileSettings, activity.getString(R.string.setting_verify_pending))
     }
