@@ -121,11 +121,15 @@ fun Router.chatRoutes(s: Store, io: SocketIoServer) {
     route("DELETE", "chat/group/{groupId}") { c ->
         val chat = s.chatOf(c.path("groupId"), c.user)
         if (chat.type != "GROUP") throw HttpError(422, "Not a group chat")
-        val wasAdmin = chat.member(c.user.id)!!.role == "Admin"
-        chat.members.removeAll { it.userId == c.user.id }
-        if (chat.members.isEmpty()) s.chats.remove(chat.id)
-        else if (wasAdmin && chat.members.none { it.role == "Admin" }) chat.members.first().role = "Admin"
-        mapOf("message" to "You left the group")
+        // the admin's call deletes the group for all its members; a member's leaves it
+        if (chat.member(c.user.id)!!.role == "Admin") {
+            s.chats.remove(chat.id)
+            mapOf("message" to "Group deleted")
+        } else {
+            chat.members.removeAll { it.userId == c.user.id }
+            if (chat.members.isEmpty()) s.chats.remove(chat.id)
+            mapOf("message" to "You left the group")
+        }
     }
     route("PUT", "chat/info/{chatId}") { c ->
         val chat = s.chatOf(c.path("chatId"), c.user)

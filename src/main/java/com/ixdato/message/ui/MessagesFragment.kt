@@ -125,6 +125,7 @@ class MessagesFragment : Hilt_MessagesFragment() {
         // RecyclerView state is restored only once the adapter has items, so an empty first page
         // does not consume the saved scroll position.
         favConversationAdapter?.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
+        getLatestMessages()
     }
 
     private fun getLatestMessages() {

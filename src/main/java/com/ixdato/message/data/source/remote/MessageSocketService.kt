@@ -177,6 +177,14 @@ class MessageSocketService @Inject constructor(
                             val deleteMessageResponse = Gson().fromJson(responseText,
                                 DeleteMessageSocketResponse::class.java)
                             Timber.d("the response for remove is:$responseText")
+                            runBlocking(dispatcher) {
+                                // Hidden as for "message-removed-for-all" below.
+                                deleteMessageResponse.messageResponse?.let { res ->
+                                    val text = if (res.messageType.contentEquals(MessageType.TEXT.toString(),true)) res.message ?: "" else "Sent an attachment"
+                                    messageRepository.updateRecentChat(text,res.date,res.chatId,"")
+                                    messageRepository.hideMessage(deleteMessageResponse.messageId,true)
+                                }
+                            }
                         }
                         this.socket.on("message-removed-for-all") { response ->
                             val responseText = response[0].toString()

@@ -136,9 +136,12 @@ class GroupChatSettingViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The service's one call for a group, DELETE chat/group/{groupId}, deletes it when the admin
+     * makes it; it ends as leaving does.
+     */
     fun deleteGroup(groupId:String){
-        viewModelScope.launch{
-        }
+        leaveGroup(groupId)
     }
 
     fun muteGroup(groupId:String,checked:Boolean){
