@@ -152,7 +152,7 @@ class MessageJobsTest {
     }
 
     private fun openChat(activity: MainActivity, name: String) {
-        waitForRow(activity, name).performClick()
+        TestApp.tap(waitForRow(activity, name))
         waitForDestination(activity, R.id.fragmentMessage)
     }
 
@@ -163,16 +163,21 @@ class MessageJobsTest {
         return row(view(activity, R.id.rvChats), R.id.tvMessage, text)
     }
 
+    /** Taps Confirm on the alert shown. */
+    private fun confirm() = TestApp.tap((org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+
     /** The dialog or sheet on top. */
     private fun dialog(activity: MainActivity): View = TestApp.dialogFragment(activity).dialog!!.window!!.decorView
 
     @Test
     fun m1m2_hubListsChatsAndApproaches() {
-        val me = TestApp.newUser(); val friend = TestApp.newUser(); val stranger = TestApp.newUser()
+        val me = TestApp.newUser(); val friend = TestApp.newUser(); val stranger = TestApp.newUser(); val fan = TestApp.newUser()
+        synchronized(store) { store.follows[fan.id to me.id] = System.currentTimeMillis() }
         serverSend(privateChat(friend, me), friend, "Good morning")
         serverSend(privateChat(stranger, me, accepted = false), stranger, "Hi, may I?")
         val activity = signIn(me)
         openMessages(activity)
+        waitFor("${fan.fullName} in the favourites") { rowTexts(view(activity, R.id.rvFavConversation), R.id.tvUserNameFavConversation) == listOf(fan.fullName) }
         val tabs = view<TabLayout>(activity, R.id.tabLayoutMessages)
         assertEquals("Primary", tabs.getTabAt(0)!!.text)
         assertEquals(activity.getString(R.string.action_approach), tabs.getTabAt(1)!!.text)
@@ -232,7 +237,7 @@ class MessageJobsTest {
         for (u in members) {
             search.setQuery(u.userName, false)
             waitFor("${u.fullName} listed") { rowTexts(list, R.id.tvUserNameGroup) == listOf(u.fullName) }
-            list.getChildAt(0).findViewById<android.widget.CheckBox>(R.id.checkBoxSelectUser).performClick(); idle()
+            TestApp.tap(list.getChildAt(0).findViewById(R.id.checkBoxSelectUser))
         }
         click(activity, R.id.btnCreateGroup)
         waitForDestination(activity, R.id.groupChatNameFragment)
@@ -279,7 +284,7 @@ class MessageJobsTest {
         waitForDestination(activity, R.id.chooseMultimediaFragment)
         val tiles = view<RecyclerView>(activity, R.id.rv_show_available_files)
         waitFor("the photo after the camera tile") { tiles.childCount == 2 }
-        tiles.getChildAt(1).performClick(); idle()
+        TestApp.tap(tiles.getChildAt(1))
         click(activity, R.id.btnDone)
         waitForDestination(activity, R.id.groupChatNameFragment)
         assertTrue(showsOnePicture(view(activity, R.id.userProfile)))
@@ -292,6 +297,8 @@ class MessageJobsTest {
         click(activity, R.id.btnMessageOptions)
         waitForDestination(activity, R.id.groupChatSettingsFragment)
         waitFor("the group's picture in its settings") { showsOnePicture(view(activity, R.id.ivGroupProfile)) }
+        click(activity, R.id.ivGroupProfile)
+        waitForDestination(activity, R.id.chooseMultimediaFragment)
     }
 
     @Test
@@ -320,6 +327,9 @@ class MessageJobsTest {
         openChat(activity, friend.fullName)
         waitFor("title") { view<TextView>(activity, R.id.tvMessageUsername).text == friend.fullName }
         waitForMessage(activity, "Note 35")
+        // the reply (the messages' rows have their own clReply) and the attachment preview show only once chosen
+        val reply = { (TestApp.currentFragment(activity) as MessageFragment).binding.clReply }
+        assertTrue(!view<View>(activity, R.id.rlSelectedImage).isShown && !reply().root.isShown)
         // the older page loads when the list reaches its top
         val list = view<RecyclerView>(activity, R.id.rvChats)
         waitFor("the older page, shown ${messageTexts(activity)}") {
@@ -332,8 +342,9 @@ class MessageJobsTest {
         val asked = synchronized(store) { chat.messages.single { it.text == "Are you there?" } }
 
         waitForMessage(activity, "Are you there?").performLongClick(); idle()
-        dialog(activity).findViewById<View>(R.id.btnReply).performClick(); idle()
-        assertEquals("Are you there?", (TestApp.currentFragment(activity) as MessageFragment).binding.clReply.tvReplyToMessage.text.toString())
+        TestApp.tap(dialog(activity).findViewById(R.id.btnReply))
+        assertTrue(reply().root.isShown)
+        assertEquals("Are you there?", reply().tvReplyToMessage.text.toString())
         type(activity, R.id.etMyChat, "  Yes, here  ")
         click(activity, R.id.btnSendMessage)
         waitFor("reply on the server") { synchronized(store) { chat.messages.any { it.text == "Yes, here" && it.replyTo == asked.id } } }
@@ -466,12 +477,13 @@ class MessageJobsTest {
         openMessages(activity)
         openChat(activity, a.fullName)
         waitForMessage(activity, "Party at eight").performLongClick(); idle()
-        dialog(activity).findViewById<View>(R.id.btnForward).performClick()
+        TestApp.tap(dialog(activity).findViewById(R.id.btnForward))
         waitForDestination(activity, R.id.forwardMsgFragment)
         val list = view<RecyclerView>(activity, R.id.rvRecentChats)
         waitFor("${b.fullName} listed") { rowTexts(list, R.id.tvName).contains(b.fullName) }
+        assertTrue(rows(list).none { it.findViewById<View>(R.id.ivUserOnlineStatus).isShown })
         val send = row(list, R.id.tvName, b.fullName).findViewById<View>(R.id.btnSendMessage)
-        send.performClick()
+        TestApp.tap(send)
         waitFor("forwarded on the server") { synchronized(store) { other.messages.any { it.text == "Party at eight" && it.forwarded && it.senderId == me.id } } }
         assertTrue(!send.isEnabled)
     }
@@ -500,13 +512,13 @@ class MessageJobsTest {
         click(activity, R.id.btnEditName)
         waitFor("renamed on the server") { synchronized(store) { team.title == "Chess Masters" } }
 
-        view<View>(activity, R.id.switchMuteMessage).performClick()
+        click(activity, R.id.switchMuteMessage)
         waitFor("muted on the server") { synchronized(store) { team.member(me.id)!!.mute } }
         waitFor("muted shown") { view<View>(activity, R.id.tvMuted).visibility == View.VISIBLE }
 
         val members = view<RecyclerView>(activity, R.id.rvMembers)
         row(members, R.id.memberName, b.fullName).performLongClick(); idle()
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm()
         waitFor("removed on the server") { synchronized(store) { team.member(b.id) == null } }
         waitFor("two members") { count.text == "Members (2)" }
 
@@ -515,10 +527,18 @@ class MessageJobsTest {
         view<androidx.appcompat.widget.SearchView>(activity, R.id.searchUsersSv).setQuery(c.userName, false)
         val list = view<RecyclerView>(activity, R.id.rvCreateGroup)
         waitFor("${c.fullName} listed") { rowTexts(list, R.id.tvUserNameGroup) == listOf(c.fullName) }
-        list.getChildAt(0).findViewById<android.widget.CheckBox>(R.id.checkBoxSelectUser).performClick(); idle()
+        TestApp.tap(list.getChildAt(0).findViewById(R.id.checkBoxSelectUser))
         click(activity, R.id.btnCreateGroup)
         waitFor("added on the server") { synchronized(store) { team.member(c.id) != null } }
         waitForDestination(activity, R.id.groupChatSettingsFragment)
+
+        // the admin deletes the group: gone for all, and the hub shows again
+        waitFor("delete offered on the card") { textOf(view(activity, R.id.cardLeaveGroup), R.id.labelGroupAction) == "Delete Group" }
+        click(activity, R.id.cardLeaveGroup)
+        confirm()
+        waitFor("deleted on the server") { synchronized(store) { team.id !in store.chats } }
+        waitForDestination(activity, R.id.messagesFragment)
+        waitFor("group row gone") { rowTexts(chatList(activity), R.id.tvUserNameConversation).none { it.contains("Chess") } }
     }
 
     @Test
@@ -534,7 +554,7 @@ class MessageJobsTest {
         waitFor("leave offered") { view<TextView>(activity, R.id.labelGroupAction).text == "Leave Group" }
         assertEquals(View.GONE, view<View>(activity, R.id.btnEditName).visibility)
         click(activity, R.id.cardLeaveGroup)
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm()
         waitFor("left on the server") { synchronized(store) { team.member(me.id) == null } }
         waitForDestination(activity, R.id.messagesFragment)
         waitFor("group row gone") { rowTexts(chatList(activity), R.id.tvUserNameConversation).none { it.contains("Hiking") } }
@@ -594,6 +614,7 @@ class MessageJobsTest {
     fun m10_peerReactsAndDeletesInTheOpenConversation() {
         val me = TestApp.newUser(); val friend = TestApp.newUser()
         val chat = privateChat(friend, me)
+        val first = serverSend(chat, friend, "Hi")
         val mine = serverSend(chat, me, "Lunch?")
         val theirs = serverSend(chat, friend, "Sorry, typo")
         val activity = signIn(me)
@@ -612,6 +633,10 @@ class MessageJobsTest {
         serverEmit(me, "message-removed-for-all", mapOf("messageId" to theirs.id, "chatId" to chat.id,
             "previousLastMessage" to synchronized(store) { store.previousMessage(mine) }))
         waitFor("their message gone") { !messageTexts(activity).contains("Sorry, typo") }
+        // I delete mine for me on another device: the server tells my sockets
+        synchronized(store) { mine.hiddenFor += me.id }
+        serverEmit(me, "message-removed", mapOf("messageId" to mine.id, "chatId" to chat.id, "previousLastMessage" to synchronized(store) { store.previousMessage(first) }))
+        waitFor("my message gone") { !messageTexts(activity).contains("Lunch?") }
     }
 
     @Test
