@@ -30,8 +30,9 @@ class UserRemoteMediator(
 ) : RemoteMediator<Int, User>() {
 
     /**
-     * Pages are numbered from 0 and sent as offset = page * pageSize. Keys are stored per user
-     * under the listing type's name, the same string the rows are read back with.
+     * Pages are numbered from 0 and sent as offset = page, a page index as the server reads it.
+     * Keys are stored per user under the listing type's name, the same string the rows are read
+     * back with.
      */
     override suspend fun load(
         loadType: LoadType,
@@ -57,7 +58,7 @@ class UserRemoteMediator(
         }
 
         val pageSize = state.config.pageSize
-        val param = DiscoverUserParameter(page * pageSize, pageSize, listingType.name, query)
+        val param = DiscoverUserParameter(page, pageSize, listingType.name, query)
         Timber.d("the discover user param is:$param")
 
         val response = remoteUserSource.discoverUser(param)
