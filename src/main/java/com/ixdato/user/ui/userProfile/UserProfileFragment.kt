@@ -148,10 +148,13 @@ class UserProfileFragment : Hilt_UserProfileFragment(), BaseMultimediaFragment.P
             binding.btnEditProfile.hide()
             binding.llFollow.show()
             // The options destination returns its choice through this saved-state key. Only
-            // "block" and "report" act; any other value or null is ignored.
-            findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("profileOptions")
+            // "block" and "report" act; any other value or null is ignored. It is acted on once:
+            // cleared, a view rebuilt later (back from the followers list) doesn't act again.
+            val savedState = findNavController().currentBackStackEntry?.savedStateHandle
+            savedState?.getLiveData<String>("profileOptions")
                 ?.observe(viewLifecycleOwner) { result ->
                     result?.let {
+                        savedState["profileOptions"] = null
                         when (it) {
                             "block" -> profileViewModel.blockUser(userId)
                             "report" -> profileViewModel.reportUser(userId)
