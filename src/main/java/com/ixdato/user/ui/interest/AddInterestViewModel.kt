@@ -20,13 +20,6 @@ class AddInterestViewModel @Inject constructor(
     val authRepository: AuthRepository
 ) :ViewModel(){
 
-    /**
-     * Runs once per ViewModel instance, at creation.
-     */
-    init {
-        fetchInterests()
-    }
-
     private val _selectedInterests = mutableListOf<String>()
     /**
      * Returns the backing list itself, not a copy, so readers see later additions and removals.
@@ -35,6 +28,13 @@ class AddInterestViewModel @Inject constructor(
 
     private val _interests = MutableLiveData<List<Interest>>()
     val interests :LiveData<List<Interest>> get() = _interests
+
+    /**
+     * Runs once per ViewModel instance, at creation.
+     */
+    init {
+        fetchInterests()
+    }
 
     /**
      * On either error only a log line is written, and interests keeps its previous value.
