@@ -164,7 +164,7 @@ object TestApp {
      */
     fun tap(v: View) {
         idle()
-        val name = if (v.id > 0) v.resources.getResourceEntryName(v.id) else v.toString()
+        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrElse { v.toString() }
         assertTrue("$name is not shown", v.isShown)
         assertTrue("$name has no size (${v.width}x${v.height})", v.width > 0 && v.height > 0)
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)

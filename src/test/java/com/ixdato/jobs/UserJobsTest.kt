@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -113,8 +115,7 @@ class UserJobsTest {
     }
 
     private fun confirmDialog() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestApp.idle()
+        TestApp.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
@@ -284,19 +285,21 @@ class UserJobsTest {
     fun u1DiscoverSearchFollowUnfollow() {
         val me = TestApp.newUser()
         val other = TestApp.newUser()
+        // more users than a page of 15: the last of them comes on a later page
+        val last = (1..16).map { TestApp.newUser() }.last()
         val activity = TestApp.launchSignedIn(me).get()
         tab(activity, R.id.nav_graph_discover)
         waitForDestination(activity, R.id.discoverFragment)
+        waitForRow(activity, R.id.rvDiscoverUsers, last.fullName)
         search(activity, other.fullName)
         val r = waitForRow(activity, R.id.rvDiscoverUsers, other.fullName)
-        r.findViewById<View>(R.id.btnFollowUser).performClick()
+        TestApp.tap(r.findViewById(R.id.btnFollowUser))
         waitFor("followed on the server") { store.follows(me.id, other.id) }
         waitFor("unfollow shown") { row(activity, R.id.rvDiscoverUsers, other.fullName)?.findViewById<View>(R.id.btnUnFollowUser)?.isShown == true }
-        row(activity, R.id.rvDiscoverUsers, other.fullName)!!.findViewById<View>(R.id.btnUnFollowUser).performClick()
+        TestApp.tap(row(activity, R.id.rvDiscoverUsers, other.fullName)!!.findViewById(R.id.btnUnFollowUser))
         waitFor("unfollowed on the server") { !store.follows(me.id, other.id) }
         waitFor("follow shown") { row(activity, R.id.rvDiscoverUsers, other.fullName)?.findViewById<View>(R.id.btnFollowUser)?.isShown == true }
-        row(activity, R.id.rvDiscoverUsers, other.fullName)!!.performClick()
-        TestApp.idle()
+        TestApp.tap(row(activity, R.id.rvDiscoverUsers, other.fullName)!!)
         waitForDestination(activity, R.id.userProfileFragment)
         waitFor("profile of ${other.fullName}") { text(activity, R.id.tvUserName).contains(other.fullName) }
     }
@@ -308,8 +311,7 @@ class UserJobsTest {
         val activity = TestApp.launchSignedIn(me).get()
         tab(activity, R.id.nav_graph_discover)
         search(activity, other.fullName)
-        waitForRow(activity, R.id.rvDiscoverUsers, other.fullName).performClick()
-        TestApp.idle()
+        TestApp.tap(waitForRow(activity, R.id.rvDiscoverUsers, other.fullName))
         waitForDestination(activity, R.id.userProfileFragment)
         waitFor("profile of ${other.fullName}") { text(activity, R.id.tvUserName).contains(other.fullName) }
         assertFalse(view<View>(activity, R.id.btnEditProfile).isShown)
@@ -317,8 +319,8 @@ class UserJobsTest {
         click(activity, R.id.btnFollowUser)
         waitFor("followed on the server") { store.follows(me.id, other.id) }
         waitFor("following shown") { text(activity, R.id.btnFollowUser) == activity.getString(R.string.following) }
-        // F1 followers list
-        click(activity, R.id.viewFollowers)
+        // F1 followers list: a tap on the count
+        click(activity, R.id.tvNoOfFollowers)
         waitForDestination(activity, R.id.followFragment)
         waitForRow(activity, R.id.rvFollow, me.fullName)
         activity.onBackPressedDispatcher.onBackPressed()
@@ -333,14 +335,18 @@ class UserJobsTest {
         // U4 options: report, then block
         click(activity, R.id.ivBtnUserProfileOptions)
         waitForDestination(activity, R.id.userProfileOptionDialogFragment)
-        dialogView(activity).findViewById<View>(R.id.btnReport).performClick()
-        TestApp.idle()
+        TestApp.tap(dialogView(activity).findViewById(R.id.btnReport))
         waitFor("report toast") { toast() == "User reported" }
-        assertTrue(store.reports.any { it["user"] == other.id && it["by"] == me.id })
+        // the profile shown again (back from the followers list) doesn't report again
+        click(activity, R.id.tvNoOfFollowers)
+        waitForDestination(activity, R.id.followFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForDestination(activity, R.id.userProfileFragment)
+        TestApp.idleUntil(1_000) { false }
+        assertEquals(1, store.reports.count { it["user"] == other.id && it["by"] == me.id })
         click(activity, R.id.ivBtnUserProfileOptions)
         waitForDestination(activity, R.id.userProfileOptionDialogFragment)
-        dialogView(activity).findViewById<View>(R.id.btnBlock).performClick()
-        TestApp.idle()
+        TestApp.tap(dialogView(activity).findViewById(R.id.btnBlock))
         waitForDestination(activity, R.id.homeFragment)
         assertTrue(store.blocked(me.id, other.id))
     }
@@ -360,24 +366,30 @@ class UserJobsTest {
         waitFor("the server's countries") { dialogRows(activity) == 6 }
         views(dialogView(activity)).filterIsInstance<androidx.appcompat.widget.SearchView>().first().setQuery("Ind", false)
         waitFor("filtered to India") { dialogRows(activity) == 1 }
-        dialogRow(activity, "India").performClick()
-        TestApp.idle()
+        TestApp.tap(dialogRow(activity, "India"))
         waitForDestination(activity, R.id.updateProfileFragment)
         waitFor("country shown") { text(activity, R.id.etUpdateCountry) == "India" }
         click(activity, R.id.etUpdateState)
         waitForDestination(activity, R.id.statesFragment)
-        dialogRow(activity, "Karnataka").performClick()
-        TestApp.idle()
+        TestApp.tap(dialogRow(activity, "Karnataka"))
         waitForDestination(activity, R.id.updateProfileFragment)
         waitFor("state shown") { text(activity, R.id.etUpdateState) == "Karnataka" }
         type(activity, R.id.etUpdateFullName, "Renamed Person")
         type(activity, R.id.etUpdateBio, "Hello there")
+        // the gender list opens on a tap
+        click(activity, R.id.etUpdateGender)
+        assertTrue(view<AutoCompleteTextView>(activity, R.id.etUpdateGender).isPopupShowing)
+        TestApp.tap(ShadowListPopupWindow.getLatestListPopupWindow().listView!!.getChildAt(1))
+        // the list acts once the row has shown pressed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Female", text(activity, R.id.etUpdateGender))
         click(activity, R.id.btnUpdateProfile)
         waitForDestination(activity, R.id.userProfileFragment)
         assertEquals("Renamed Person", me.fullName)
         assertEquals("Hello there", me.bio)
         assertEquals("India", me.country)
         assertEquals("Karnataka", me.state)
+        assertEquals("Female", me.gender)
         waitFor("new name on the profile") { text(activity, R.id.tvUserName).contains("Renamed Person") }
     }
 
@@ -391,7 +403,7 @@ class UserJobsTest {
         waitForDestination(activity, R.id.addInterestFragment)
         val group = view<ViewGroup>(activity, R.id.interestChipGroup)
         waitFor("interest chips") { group.childCount == 10 }
-        views(group).filterIsInstance<com.google.android.material.chip.Chip>().first { it.text.contains("Travel") }.performClick()
+        TestApp.tap(views(group).filterIsInstance<com.google.android.material.chip.Chip>().first { it.text.contains("Travel") })
         click(activity, R.id.btnSaveInterest)
         waitForDestination(activity, R.id.updateProfileFragment)
         assertEquals(listOf("interest-2"), me.interests)
@@ -467,15 +479,16 @@ class UserJobsTest {
     fun u3OwnAvatarUploadedThenRemoved() {
         val me = TestApp.newUser()
         val activity = ownProfile(me)
+        // one's own followers count, and no Follow button for oneself
+        assertTrue(view<View>(activity, R.id.tvNoOfFollowers).isShown)
+        assertFalse(view<View>(activity, R.id.btnFollowUser).isShown)
         // the placeholder can't be removed, only changed
-        avatarSheet(activity, deleteShown = false).findViewById<View>(R.id.btnChange).performClick()
-        TestApp.idle()
+        TestApp.tap(avatarSheet(activity, deleteShown = false).findViewById(R.id.btnChange))
         pickFromGallery(activity, photo("avatar.png"))
         waitFor("the new avatar on the server", 20_000) { me.profileImage != PLACEHOLDER_IMAGE }
         assertTrue(uploaded(me.profileImage).bytes.isNotEmpty())
         waitFor("the new avatar in the app's database") { localUser(me.id, "profileImage") == me.profileImage }
-        avatarSheet(activity, deleteShown = true).findViewById<View>(R.id.btnDelete).performClick()
-        TestApp.idle()
+        TestApp.tap(avatarSheet(activity, deleteShown = true).findViewById(R.id.btnDelete))
         waitFor("the avatar removed on the server") { me.profileImage == PLACEHOLDER_IMAGE }
         waitFor("the avatar cleared in the app's database") { localUser(me.id, "profileImage") == null }
     }
@@ -506,20 +519,17 @@ class UserJobsTest {
         click(activity, R.id.date_of_birth_et)
         val datePopup = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         views(datePopup.window!!.decorView).filterIsInstance<DatePicker>().single().setDate(1990, 4, 17)
-        datePopup.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestApp.idle()
+        TestApp.tap(datePopup.getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(text(activity, R.id.date_of_birth_et).contains("1990"))
         click(activity, R.id.countryEt)
         waitForDestination(activity, R.id.countriesFragment)
         waitFor("the server's countries") { dialogRows(activity) == 6 }
-        dialogRow(activity, "India").performClick()
-        TestApp.idle()
+        TestApp.tap(dialogRow(activity, "India"))
         waitForDestination(activity, R.id.completeProfileFragment)
         assertEquals("India", text(activity, R.id.countryEt))
         click(activity, R.id.stateEt)
         waitForDestination(activity, R.id.statesFragment)
-        dialogRow(activity, "Karnataka").performClick()
-        TestApp.idle()
+        TestApp.tap(dialogRow(activity, "Karnataka"))
         waitForDestination(activity, R.id.completeProfileFragment)
         assertEquals("Karnataka", text(activity, R.id.stateEt))
         assertFalse(me.isComplete)
