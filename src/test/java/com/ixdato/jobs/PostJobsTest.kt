@@ -2,7 +2,10 @@ package com.ixdato.jobs
 
 import android.content.DialogInterface
 import android.view.MotionEvent
+import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -114,10 +117,7 @@ class PostJobsTest {
         TestApp.idle()
     }
 
-    private fun tap(view: View, id: Int) {
-        view.findViewById<View>(id).performClick()
-        TestApp.idle()
-    }
+    private fun tap(view: View, id: Int) = TestApp.tap(view.findViewById(id))
 
     /** The dialog fragment the navigation shows on top (bottom sheets, dialogs). */
     private fun fragment(activity: MainActivity): Fragment = TestApp.currentFragment(activity)!!
@@ -150,8 +150,21 @@ class PostJobsTest {
         assertEquals(twin.fullName, shown.findViewById<TextView>(R.id.tvPostCreator).text.toString())
         // a post the server gets later shows after a pull to refresh
         val later = seedPost(twin, "Second post ${twin.userName}")
+        val mine = seedPost(me, "My own post ${me.userName}")
         pullToRefresh(activity.findViewById(R.id.springView))
         card(activity, later.statement)
+        // All shows one's own posts too; the feed menu's My twins leaves them out, also after a pull to refresh
+        card(activity, mine.statement)
+        assertTrue("the feed menu button shows nothing", TestApp.view<ImageView>(activity, R.id.iv_show_post_options).drawable != null)
+        TestApp.click(activity, R.id.iv_show_post_options)
+        val menu = shadowOf(activity.application).latestPopupWindow.contentView
+        fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val items = list(menu)!!
+        TestApp.tap(items.getChildAt((0 until items.adapter.count).first { (items.adapter.getItem(it) as MenuItem).itemId == R.id.menu_my_twins }))
+        pullToRefresh(activity.findViewById(R.id.springView))
+        card(activity, later.statement)
+        TestApp.idleUntil(3_000) { rowTexts(activity.findViewById(R.id.rvPosts), R.id.tvPostStatement).any { it.contains(mine.statement) } }
+        assertTrue(rowTexts(activity.findViewById(R.id.rvPosts), R.id.tvPostStatement).none { it.contains(mine.statement) })
     }
 
     @Test

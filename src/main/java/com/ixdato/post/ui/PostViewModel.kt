@@ -26,6 +26,7 @@ import java.util.Calendar
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -43,6 +44,9 @@ class PostViewModel @Inject constructor(
     val _postUiModel: MutableLiveData<PostUiModel> = MutableLiveData()
     val postUiModel: LiveData<PostUiModel>
         get() = _postUiModel
+
+    /** The collector getPosts started last; declared above init, which calls getPosts. */
+    private var postsJob: Job? = null
 
     /**
      * Restored from saved state; when absent, nothing loads until getPost supplies parameters.
@@ -123,11 +127,12 @@ class PostViewModel @Inject constructor(
 
     /**
      * Collects the paged posts for the given parameters from the repository
-     * and posts them to the UI model.
+     * and posts them to the UI model, in place of the previous collector.
      */
 
     private fun getPosts(postListParameter: PostListParameter) {
-        viewModelScope.launch {
+        postsJob?.cancel()
+        postsJob = viewModelScope.launch {
             postsRepository
                 .getPosts(postListParameter)
                 .distinctUntilChanged()
