@@ -226,9 +226,18 @@ class PostJobsTest {
         val author = TestApp.newUser()
         val post = seedPost(author, "Comment on me ${author.userName}")
         Comment(store.newId(), post.id, author.id, "First words", null, emptyList()).also { store.comments[it.id] = it }
+        Thread.sleep(5)
+        Comment(store.newId(), post.id, author.id, "Later words", null, emptyList()).also { store.comments[it.id] = it }
         val activity = TestApp.launchSignedIn(me).get()
         openComments(activity, post)
-        TestApp.waitFor("the server's comment") { "First words" in shownComments(activity) }
+        TestApp.waitFor("the server's comments, newest first") { shownComments(activity) == listOf("Later words", "First words") }
+        // the separator's refresh button offers the other order: oldest first
+        TestApp.tap(activity.findViewById(R.id.ibRefreshComments))
+        TestApp.tap(dialogFragment(activity).requireView().findViewById(R.id.btnReorderComment))
+        val oldestFirst = listOf("First words", "Later words")
+        TestApp.idleUntil { shownComments(activity) == oldestFirst }
+        TestApp.idleUntil(3_000) { shownComments(activity) != oldestFirst }
+        assertEquals(oldestFirst, shownComments(activity))
 
         val input = activity.findViewById<MentionEditText>(R.id.etComment)
         input.append("Nice @")

@@ -52,6 +52,7 @@ import com.ixdato.util.showToast
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -72,6 +73,7 @@ class CommentsFragment : Hilt_CommentsFragment(), BaseMultimediaFragment.Permiss
 
     private var audioUri: String? = null
     private var isRecent: Boolean = true
+    private var commentsJob: Job? = null
 
 
     private val postAdapter = PostAdapter(object : PostListener {
@@ -403,11 +405,12 @@ class CommentsFragment : Hilt_CommentsFragment(), BaseMultimediaFragment.Permiss
 
 
     /**
-     * Each call launches another collector in the view scope. distinctUntilChanged skips emitting
-     * the same PagingData again.
+     * Each call launches a collector in the view scope in place of the previous one.
+     * distinctUntilChanged skips emitting the same PagingData again.
      */
     private fun getComments(isRecent: Boolean) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        commentsJob?.cancel()
+        commentsJob = viewLifecycleOwner.lifecycleScope.launch {
             commentsViewModel
                 .getComments(args.postId, isRecent)
                 .distinctUntilChanged()
