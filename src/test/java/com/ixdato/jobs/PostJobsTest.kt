@@ -211,10 +211,11 @@ class PostJobsTest {
         val reasons = activity.findViewById<RecyclerView>(R.id.rvIssues)
         TestApp.waitFor("the reasons") { reasons.childCount == 5 }
         val reason = activity.getString(R.string.report_issue_fake_information)
-        reasons.getChildAt(2).performClick()
-        TestApp.idle()
+        TestApp.tap(reasons.getChildAt(2))
         val result = dialogFragment(activity)
         assertEquals(View.VISIBLE, result.requireView().findViewById<View>(R.id.labelReportThanks).visibility)
+        // the dialog's window is transparent: its layout brings the background the text sits on
+        assertTrue(result.requireView().background != null)
         TestApp.waitFor("the report on the server") {
             store.reports.any { it["post"] == post.id && it["by"] == me.id && it["reason"] == reason }
         }
