@@ -104,7 +104,7 @@ class PostCreateJobsTest {
             }?.findViewById(R.id.btnComments)
             button != null
         }
-        button!!.performClick()
+        TestApp.tap(button!!)
         waitForDestination(activity, R.id.commentsFragment)
     }
 
@@ -203,6 +203,9 @@ class PostCreateJobsTest {
         val post = seedPost(TestApp.newUser(), "Say it out loud")
         val activity = TestApp.launchSignedIn(me).get()
         openComments(activity, post)
+        // the post's rating label reads on one line
+        waitFor("the post's rating") { activity.findViewById<android.widget.TextView>(R.id.tvTotalRating)?.text?.toString() == "0 star" }
+        assertEquals(1, activity.findViewById<android.widget.TextView>(R.id.tvTotalRating).lineCount)
         TestApp.click(activity, R.id.btnVoiceComment)
         val voice = ByteArray(4096) { (it * 7).toByte() }
         record(activity, voice)

@@ -376,8 +376,7 @@ class PostJobsTest {
         assertEquals(R.id.homeFragment, TestApp.navController(activity).currentDestination?.id)
         val total = card(activity, post.statement).findViewById<TextView>(R.id.tvTotalRating)
         assertEquals("4.4 stars", total.text.toString())
-        total.performClick()
-        TestApp.idle()
+        TestApp.tap(total)
         TestApp.waitForDestination(activity, R.id.ratingsFragment)
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayoutRating)
         assertEquals(listOf("All", "5", "4", "3", "2", "1"),
