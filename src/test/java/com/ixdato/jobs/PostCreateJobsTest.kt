@@ -222,7 +222,7 @@ class PostCreateJobsTest {
         }
     }
 
-    /** P7 input checks: post stays off without text; a trial post may not mention; leaving with text asks first. */
+    /** P7 input checks: post stays off without text; a trial post may not mention; closing with text asks first. */
     @Test
     fun addPostInputChecks() {
         val activity = openAddPost(TestApp.newUser())
@@ -237,11 +237,11 @@ class PostCreateJobsTest {
         error.dismiss()
         assertEquals(0, rows("SELECT * FROM Draft"))
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        TestApp.idle()
+        // the close X above the text field
+        TestApp.click(activity, R.id.btnCancelAddPost)
         val discard = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Discard this post?", discard.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
-        discard.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.tap(discard.getButton(DialogInterface.BUTTON_POSITIVE))
         waitForDestination(activity, R.id.homeFragment)
     }
 
