@@ -104,7 +104,7 @@ class PostCreateJobsTest {
             }?.findViewById(R.id.btnComments)
             button != null
         }
-        button!!.performClick()
+        TestApp.tap(button!!)
         waitForDestination(activity, R.id.commentsFragment)
     }
 
@@ -203,6 +203,9 @@ class PostCreateJobsTest {
         val post = seedPost(TestApp.newUser(), "Say it out loud")
         val activity = TestApp.launchSignedIn(me).get()
         openComments(activity, post)
+        // the post's rating label reads on one line
+        waitFor("the post's rating") { activity.findViewById<android.widget.TextView>(R.id.tvTotalRating)?.text?.toString() == "0 star" }
+        assertEquals(1, activity.findViewById<android.widget.TextView>(R.id.tvTotalRating).lineCount)
         TestApp.click(activity, R.id.btnVoiceComment)
         val voice = ByteArray(4096) { (it * 7).toByte() }
         record(activity, voice)
@@ -219,7 +222,7 @@ class PostCreateJobsTest {
         }
     }
 
-    /** P7 input checks: post stays off without text; a trial post may not mention; leaving with text asks first. */
+    /** P7 input checks: post stays off without text; a trial post may not mention; closing with text asks first. */
     @Test
     fun addPostInputChecks() {
         val activity = openAddPost(TestApp.newUser())
@@ -234,11 +237,11 @@ class PostCreateJobsTest {
         error.dismiss()
         assertEquals(0, rows("SELECT * FROM Draft"))
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        TestApp.idle()
+        // the close X above the text field
+        TestApp.click(activity, R.id.btnCancelAddPost)
         val discard = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Discard this post?", discard.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
-        discard.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.tap(discard.getButton(DialogInterface.BUTTON_POSITIVE))
         waitForDestination(activity, R.id.homeFragment)
     }
 

@@ -2,7 +2,10 @@ package com.ixdato.jobs
 
 import android.content.DialogInterface
 import android.view.MotionEvent
+import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -114,10 +117,7 @@ class PostJobsTest {
         TestApp.idle()
     }
 
-    private fun tap(view: View, id: Int) {
-        view.findViewById<View>(id).performClick()
-        TestApp.idle()
-    }
+    private fun tap(view: View, id: Int) = TestApp.tap(view.findViewById(id))
 
     /** The dialog fragment the navigation shows on top (bottom sheets, dialogs). */
     private fun fragment(activity: MainActivity): Fragment = TestApp.currentFragment(activity)!!
@@ -150,8 +150,21 @@ class PostJobsTest {
         assertEquals(twin.fullName, shown.findViewById<TextView>(R.id.tvPostCreator).text.toString())
         // a post the server gets later shows after a pull to refresh
         val later = seedPost(twin, "Second post ${twin.userName}")
+        val mine = seedPost(me, "My own post ${me.userName}")
         pullToRefresh(activity.findViewById(R.id.springView))
         card(activity, later.statement)
+        // All shows one's own posts too; the feed menu's My twins leaves them out, also after a pull to refresh
+        card(activity, mine.statement)
+        assertTrue("the feed menu button shows nothing", TestApp.view<ImageView>(activity, R.id.iv_show_post_options).drawable != null)
+        TestApp.click(activity, R.id.iv_show_post_options)
+        val menu = shadowOf(activity.application).latestPopupWindow.contentView
+        fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val items = list(menu)!!
+        TestApp.tap(items.getChildAt((0 until items.adapter.count).first { (items.adapter.getItem(it) as MenuItem).itemId == R.id.menu_my_twins }))
+        pullToRefresh(activity.findViewById(R.id.springView))
+        card(activity, later.statement)
+        TestApp.idleUntil(3_000) { rowTexts(activity.findViewById(R.id.rvPosts), R.id.tvPostStatement).any { it.contains(mine.statement) } }
+        assertTrue(rowTexts(activity.findViewById(R.id.rvPosts), R.id.tvPostStatement).none { it.contains(mine.statement) })
     }
 
     @Test
@@ -198,10 +211,11 @@ class PostJobsTest {
         val reasons = activity.findViewById<RecyclerView>(R.id.rvIssues)
         TestApp.waitFor("the reasons") { reasons.childCount == 5 }
         val reason = activity.getString(R.string.report_issue_fake_information)
-        reasons.getChildAt(2).performClick()
-        TestApp.idle()
+        TestApp.tap(reasons.getChildAt(2))
         val result = dialogFragment(activity)
         assertEquals(View.VISIBLE, result.requireView().findViewById<View>(R.id.labelReportThanks).visibility)
+        // the dialog's window is transparent: its layout brings the background the text sits on
+        assertTrue(result.requireView().background != null)
         TestApp.waitFor("the report on the server") {
             store.reports.any { it["post"] == post.id && it["by"] == me.id && it["reason"] == reason }
         }
@@ -213,9 +227,18 @@ class PostJobsTest {
         val author = TestApp.newUser()
         val post = seedPost(author, "Comment on me ${author.userName}")
         Comment(store.newId(), post.id, author.id, "First words", null, emptyList()).also { store.comments[it.id] = it }
+        Thread.sleep(5)
+        Comment(store.newId(), post.id, author.id, "Later words", null, emptyList()).also { store.comments[it.id] = it }
         val activity = TestApp.launchSignedIn(me).get()
         openComments(activity, post)
-        TestApp.waitFor("the server's comment") { "First words" in shownComments(activity) }
+        TestApp.waitFor("the server's comments, newest first") { shownComments(activity) == listOf("Later words", "First words") }
+        // the separator's refresh button offers the other order: oldest first
+        TestApp.tap(activity.findViewById(R.id.ibRefreshComments))
+        TestApp.tap(dialogFragment(activity).requireView().findViewById(R.id.btnReorderComment))
+        val oldestFirst = listOf("First words", "Later words")
+        TestApp.idleUntil { shownComments(activity) == oldestFirst }
+        TestApp.idleUntil(3_000) { shownComments(activity) != oldestFirst }
+        assertEquals(oldestFirst, shownComments(activity))
 
         val input = activity.findViewById<MentionEditText>(R.id.etComment)
         input.append("Nice @")
@@ -353,8 +376,7 @@ class PostJobsTest {
         assertEquals(R.id.homeFragment, TestApp.navController(activity).currentDestination?.id)
         val total = card(activity, post.statement).findViewById<TextView>(R.id.tvTotalRating)
         assertEquals("4.4 stars", total.text.toString())
-        total.performClick()
-        TestApp.idle()
+        TestApp.tap(total)
         TestApp.waitForDestination(activity, R.id.ratingsFragment)
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayoutRating)
         assertEquals(listOf("All", "5", "4", "3", "2", "1"),
