@@ -26,7 +26,7 @@ import com.ixdato.util.LinkPreview;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding for fragment_add_post. All 25 public fields are required, so dropping or renaming any id
+ * Binding for fragment_add_post. All 27 public fields are required, so dropping or renaming any id
  * in the layout makes bind throw instead of returning.
  */
 public final class FragmentAddPostBinding implements ViewBinding {
@@ -34,7 +34,13 @@ public final class FragmentAddPostBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final ImageButton btnAddBluePost;
+
+  @NonNull
   public final MaterialButton btnAddCategory;
+
+  @NonNull
+  public final ImageButton btnAddPinkPost;
 
   @NonNull
   public final Button btnAddPost;
@@ -113,11 +119,12 @@ public final class FragmentAddPostBinding implements ViewBinding {
 
   /**
    * Argument order must match the call at the end of bind. Many parameters share a type, such as
-   * four ImageButtons and four Guidelines, so a swapped pair still compiles and binds the wrong
+   * six ImageButtons and four Guidelines, so a swapped pair still compiles and binds the wrong
    * views.
    */
   private FragmentAddPostBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton btnAddCategory, @NonNull Button btnAddPost,
+      @NonNull ImageButton btnAddBluePost, @NonNull MaterialButton btnAddCategory,
+      @NonNull ImageButton btnAddPinkPost, @NonNull Button btnAddPost,
       @NonNull ImageButton btnCancelAddPost, @NonNull ImageButton btnImage,
       @NonNull ImageButton btnVideo, @NonNull ImageButton btnVoice, @NonNull MentionEditText etPost,
       @NonNull FragmentContainerView fragmentContainerRecordAudio, @NonNull Group groupBanner,
@@ -130,7 +137,9 @@ public final class FragmentAddPostBinding implements ViewBinding {
       @NonNull ConstraintLayout viewAddPostParent, @NonNull FrameLayout viewBelowAddPostParent,
       @NonNull View viewBelowEt) {
     this.rootView = rootView;
+    this.btnAddBluePost = btnAddBluePost;
     this.btnAddCategory = btnAddCategory;
+    this.btnAddPinkPost = btnAddPinkPost;
     this.btnAddPost = btnAddPost;
     this.btnCancelAddPost = btnCancelAddPost;
     this.btnImage = btnImage;
@@ -187,9 +196,21 @@ public final class FragmentAddPostBinding implements ViewBinding {
     // Lookups run in field order, and the first missing id ends the search. For example, if both
     // btnImage and rvTheme are absent, only btnImage is reported.
     missingId: {
+      id = R.id.btnAddBluePost;
+      ImageButton btnAddBluePost = ViewBindings.findChildViewById(rootView, id);
+      if (btnAddBluePost == null) {
+        break missingId;
+      }
+
       id = R.id.btnAddCategory;
       MaterialButton btnAddCategory = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.btnAddPinkPost;
+      ImageButton btnAddPinkPost = ViewBindings.findChildViewById(rootView, id);
+      if (btnAddPinkPost == null) {
         break missingId;
       }
 
@@ -343,8 +364,8 @@ public final class FragmentAddPostBinding implements ViewBinding {
       }
 
       // rootView and viewAddPostParent receive the same instance.
-      return new FragmentAddPostBinding((ConstraintLayout) rootView, btnAddCategory,
-          btnAddPost, btnCancelAddPost, btnImage, btnVideo, btnVoice, etPost,
+      return new FragmentAddPostBinding((ConstraintLayout) rootView, btnAddBluePost, btnAddCategory,
+          btnAddPinkPost, btnAddPost, btnCancelAddPost, btnImage, btnVideo, btnVoice, etPost,
           fragmentContainerRecordAudio, groupBanner, groupMultimedia, ivBanner, ivPostCategory,
           labelPost, llAddCategory, llTheme, lpPost, marginBottom, marginEnd, marginStart,
           marginTop, rvShowMultimedia, rvTheme, viewAddPostParent, viewBelowAddPostParent,

@@ -26,6 +26,11 @@ import org.junit.After
 import org.junit.BeforeClass
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.ixdato.post.ui.PostViewModel
+import com.ixdato.post.ui.postList.PostsFragment
+import kotlinx.coroutines.job
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -165,6 +170,11 @@ class PostJobsTest {
         card(activity, later.statement)
         TestApp.idleUntil(3_000) { rowTexts(activity.findViewById(R.id.rvPosts), R.id.tvPostStatement).any { it.contains(mine.statement) } }
         assertTrue(rowTexts(activity.findViewById(R.id.rvPosts), R.id.tvPostStatement).none { it.contains(mine.statement) })
+        // one feed collector is left, My twins': one left over from All would put All back on the next change
+        val feed = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main)!!.childFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.single { it is PostsFragment }
+        val collectors = ViewModelProvider(feed)[PostViewModel::class.java].viewModelScope.coroutineContext.job.children
+        assertEquals(1, collectors.count { it.isActive })
     }
 
     @Test

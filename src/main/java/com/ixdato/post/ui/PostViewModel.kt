@@ -139,8 +139,8 @@ class PostViewModel @Inject constructor(
                 .catch { exception ->
                     exception.printStackTrace()
                 }
-                //Caches the paging data in the view model scope.
-                .cachedIn(viewModelScope)
+                //Caches the paging data in this collector's scope, within the view model's: it ends with the collector.
+                .cachedIn(this)
                 .collectLatest { posts ->
                     _postUiModel.postValue(PostUiModel.PostList(posts))
                 }
