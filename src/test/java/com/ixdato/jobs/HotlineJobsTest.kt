@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -17,6 +18,7 @@ import com.ixdato.TestApp
 import com.ixdato.TestApp.click
 import com.ixdato.TestApp.currentFragment
 import com.ixdato.TestApp.idle
+import com.ixdato.TestApp.tap
 import com.ixdato.TestApp.view
 import com.ixdato.TestApp.waitFor
 import com.ixdato.TestApp.waitForDestination
@@ -38,12 +40,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Channel
 import stubs.server.User
 
 /** Issue 20: the hotline (H1-H7), from a tapped hotline invitation, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class HotlineJobsTest {
 
     companion object {
@@ -122,12 +126,8 @@ class HotlineJobsTest {
         return dialog<DialogFragment>(activity, tag)!!.requireView()
     }
 
-    /** The rows of a list shown in a dialog (laid out here, as no frame draws it). */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
+    /** The rows a list shows. */
+    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
     private fun secondsShown(activity: MainActivity): Int =
         text(activity, R.id.message).split(": ").let { (m, s) -> m.trim().toInt() * 60 + s.trim().toInt() }
@@ -216,7 +216,7 @@ class HotlineJobsTest {
         waitFor("the packages") { list.adapter?.itemCount == 3 }
         val first = rows(list).first()
         assertEquals("5 coins", first.findViewById<TextView>(R.id.noCoins).text.toString())
-        first.findViewById<View>(R.id.btn_buy).performClick()
+        tap(first.findViewById(R.id.btn_buy))
         waitFor("the charge") { me.totalCoins == 4 }
         waitFor("the longer countdown") { secondsShown(activity) > 330 }
         assertEquals(6, channel.spent[me.id])
@@ -228,9 +228,10 @@ class HotlineJobsTest {
         click(activity, R.id.end_call)
         waitForDestination(activity, R.id.hotlineConnectFragment)
         val rate = waitForDialog(activity, "Rate")
-        rate.findViewById<View>(R.id.hotline_emoji_love).performClick()
-        rate.findViewById<View>(R.id.send).performClick()
-        idle()
+        val emoji = listOf(R.id.hotline_emoji_sad, R.id.hotline_emoji_happy, R.id.hotline_emoji_love).map { rate.findViewById<ImageView>(it) }
+        assertEquals(3, emoji.map { it.drawable.constantState }.toSet().size)
+        tap(emoji[2])
+        tap(rate.findViewById(R.id.send))
         val me = store.users.getValue(channel.peerId!!)
         waitFor("the rating") { channel.ratings[me.id] != null }
         assertEquals(3, channel.ratings.getValue(me.id)["rating"])
@@ -250,15 +251,13 @@ class HotlineJobsTest {
             val list = shop.findViewById<RecyclerView>(R.id.rv_purchasable_items)
             waitFor("the products") { list.adapter?.itemCount == 4 }
             val row = rows(list).single { it.findViewById<TextView>(R.id.noCoins).text.toString() == "10 coins" }
-            row.findViewById<View>(R.id.btn_buy).performClick()
-            idle()
+            tap(row.findViewById(R.id.btn_buy))
         }
         // the store answers unpaid: nothing is added
         buyTenCoins()
         TestApp.idleUntil(500) { false }
         assertEquals(1, me.coins)
-        dialog<DialogFragment>(activity, "")!!.requireView().findViewById<View>(R.id.cancel).performClick()
-        idle()
+        tap(dialog<DialogFragment>(activity, "")!!.requireView().findViewById(R.id.cancel))
 
         BillingClient.testPurchase = Purchase(listOf("com.ixdato.app.10coins"), "purchase-" + store.newId())
         buyTenCoins()
@@ -274,7 +273,7 @@ class HotlineJobsTest {
         // no coins: the invitation's connect opens the no-coins dialog instead
         val noCoins = waitForDialog(activity, "no coins")
         assertTrue(store.channels.values.none { it.callerId == me.id || it.peerId == me.id })
-        noCoins.findViewById<View>(R.id.free_coins).performClick()
+        tap(noCoins.findViewById(R.id.free_coins))
         waitFor("the reward") { me.freeCoins == 1 }
         waitFor("the balance shown") { text(activity, R.id.store) == "1" }
     }
@@ -305,8 +304,7 @@ class HotlineJobsTest {
         click(activity, R.id.end_call)
         waitForDestination(activity, R.id.hotlineConnectFragment)
         val rate = waitForDialog(activity, "Rate")
-        rate.findViewById<View>(R.id.send).performClick()
-        idle()
+        tap(rate.findViewById(R.id.send))
         assertEquals("Please choose a rating first", toast())
         assertTrue(channel.ratings.isEmpty())
     }
@@ -322,8 +320,7 @@ class HotlineJobsTest {
             .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         click(activity, R.id.record)
         val noCoins = waitForDialog(activity, "no coins")
-        noCoins.findViewById<View>(R.id.cancel).performClick()
-        idle()
+        tap(noCoins.findViewById(R.id.cancel))
 
         // a purchase the server has seen before is refused: the toast says so, no coins added
         val token = "purchase-" + store.newId()
@@ -334,7 +331,7 @@ class HotlineJobsTest {
         val list = shop.findViewById<RecyclerView>(R.id.rv_purchasable_items)
         waitFor("the products") { list.adapter?.itemCount == 4 }
         rows(list).single { it.findViewById<TextView>(R.id.noCoins).text.toString() == "25 coins" }
-            .findViewById<View>(R.id.btn_buy).performClick()
+            .let { tap(it.findViewById(R.id.btn_buy)) }
         waitFor("the refusal") { toast() == "Failed to purchase coin" }
         assertEquals(0, me.coins)
         assertFalse(text(activity, R.id.store) == "27")
