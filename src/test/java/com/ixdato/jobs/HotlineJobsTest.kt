@@ -241,29 +241,34 @@ class HotlineJobsTest {
 
     @Test
     fun h5BuyCoinsUnpaidThenVerified() {
-        val me = TestApp.newUser().apply { coins = 1 }
-        val activity = openHotline(me, grant = false)
-        waitFor("the coins") { text(activity, R.id.store) == "1" }
+        val me = TestApp.newUser()
+        // no coins: the invitation's connect opens the no-coins dialog
+        val activity = openHotline(me, grant = true)
+        tap(waitForDialog(activity, "no coins").findViewById(R.id.cancel))
 
-        fun buyTenCoins() {
-            click(activity, R.id.store)
-            val shop = waitForDialog(activity, "")
+        fun buyTenCoins(sheet: String) {
+            val shop = waitForDialog(activity, sheet)
             val list = shop.findViewById<RecyclerView>(R.id.rv_purchasable_items)
             waitFor("the products") { list.adapter?.itemCount == 4 }
             val row = rows(list).single { it.findViewById<TextView>(R.id.noCoins).text.toString() == "10 coins" }
             tap(row.findViewById(R.id.btn_buy))
         }
         // the store answers unpaid: nothing is added
-        buyTenCoins()
+        click(activity, R.id.store)
+        buyTenCoins("")
         TestApp.idleUntil(500) { false }
-        assertEquals(1, me.coins)
+        assertEquals(0, me.coins)
         tap(dialog<DialogFragment>(activity, "")!!.requireView().findViewById(R.id.cancel))
 
+        // paid, from the no-coins dialog's Buy coins: verified and credited, the sheet closes
         BillingClient.testPurchase = Purchase(listOf("com.ixdato.app.10coins"), "purchase-" + store.newId())
-        buyTenCoins()
-        waitFor("the verified purchase") { me.coins == 11 }
-        waitFor("the balance shown") { text(activity, R.id.store) == "11" }
+        click(activity, R.id.record)
+        tap(waitForDialog(activity, "no coins").findViewById(R.id.buy_coins))
+        buyTenCoins("purchase")
+        waitFor("the verified purchase") { me.coins == 10 }
+        waitFor("the balance shown") { text(activity, R.id.store) == "10" }
         assertEquals("Coins Purchased", toast())
+        assertNull(dialog<DialogFragment>(activity, "purchase"))
     }
 
     @Test

@@ -432,6 +432,10 @@ class HotlineConnectFragment : Hilt_HotlineConnectFragment() {
             setOnGetFreeCoins {
                 hotlineAds.show()
             }
+            setOnCoinsPurchase { productIds, purchase ->
+                dismiss()
+                hotlineModel.updatePurchaseInformationToApi(productIds, purchase)
+            }
         }.show(this.childFragmentManager, "purchase")
     }
 
