@@ -196,14 +196,14 @@ class MediaJobsTest {
             crop.cropViewModel.multimediaRepository.selectedMedias.map { holiday.indexOf(File(it.data)) + 1 })
     }
 
-    /** MM2: each picked photo is cropped to the chosen ratio (rotate turns it), Done saves it and goes on; after the last, to the new post. */
+    /** MM2: each picked photo is cropped to the chosen ratio (rotate turns it, the crop as shown), Done saves it and goes on; after the last, to the new post. */
     @Test
     fun mm2_cropPickedPhotos() {
         grant(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         putPhotos(2, "Camera", 5L)
         val activity = openPicker(R.id.btnImage)
         waitFor("the photos") { tiles(activity).size == 3 }
-        tiles(activity).drop(1).forEach { it.performClick(); TestApp.idle() }
+        tiles(activity).drop(1).forEach { TestApp.tap(it) }
         TestApp.click(activity, R.id.btnDone)
         waitForDestination(activity, R.id.cropMultimediaFragment)
         val crop = currentFragment(activity) as CropMultimediaFragment
@@ -218,10 +218,11 @@ class MediaJobsTest {
         assertEquals(1, crop.cropViewModel.currentPage)
         TestApp.click(activity, R.id.btnLandScape)
         assertEquals(CropType.LANDSCAPE, picked[1].cropType)
+        TestApp.click(activity, R.id.btnRotate)
         TestApp.click(activity, R.id.btnDone)
         waitForDestination(activity, R.id.addPostFragment)
         val sizes = picked.map { m -> BitmapFactory.decodeFile(m.file!!.path).let { it.width to it.height } }
-        assertEquals(listOf(300 to 300, 400 to 200), sizes)
+        assertEquals(listOf(300 to 300, 300 to 150), sizes)
         val shown = activity.findViewById<RecyclerView>(R.id.rvShowMultimedia)
         waitFor("the two crops on the new post") { shown.visibility == View.VISIBLE && shown.adapter?.itemCount == 2 }
     }

@@ -31,7 +31,6 @@ class CropMultimediaFragment : Hilt_CropMultimediaFragment() {
     lateinit var binding: FragmentCropMultimediaBinding
     val cropViewModel: CropMultimediaVideModel by viewModels()
     val args: CropMultimediaFragmentArgs by navArgs()
-    private var currentAngle: Float = 0f
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -175,19 +174,16 @@ class CropMultimediaFragment : Hilt_CropMultimediaFragment() {
     }
 
     /**
-     * Saves the crop for the current page as a JPEG at quality 100, rotated by currentAngle first
-     * when it is not 0.
+     * Saves the crop for the current page as a JPEG at quality 100. The crop comes from the bitmap
+     * shown, which rotateByAngle has already turned.
      */
     private fun bitmapConvertToFile(bitmap: Bitmap, navigateToNext: Boolean): File? {
-        var newBitmap = bitmap
-        if (currentAngle != 0F)
-            newBitmap = newBitmap.rotate(currentAngle)
         var outputStream: FileOutputStream? = null
         var file: File? = null
         try {
             file = requireContext().createImageFile()
             outputStream = FileOutputStream(file)
-            newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -195,8 +191,6 @@ class CropMultimediaFragment : Hilt_CropMultimediaFragment() {
             cropViewModel.updateSavedUri(file, cropViewModel.currentPage)
             if (navigateToNext)
                 cropViewModel.navigateToNextPage()
-            // Resetting here makes the next page start unrotated.
-            resetRotationAngle()
             binding.cropImageView.resetDisplay()
             outputStream?.flush()
             outputStream?.close()
@@ -204,19 +198,7 @@ class CropMultimediaFragment : Hilt_CropMultimediaFragment() {
         return file
     }
 
-    private fun resetRotationAngle() {
-        currentAngle = 0f
-    }
-
-    /**
-     * currentAngle keeps the total rotation shown on screen, stepping -90, -180, -270 and then
-     * back to 0 on the fourth tap, so it stays within one turn.
-     */
     private fun rotateByAngle() {
-        if (currentAngle == -270f)
-            currentAngle = 0f
-        else
-            currentAngle += -90f
         val state = binding.cropImageView.saveState()
         binding.cropImageView.restoreState(state)
         // Each tap rotates the bitmap currently shown by a further -90 degrees, so taps add up on
