@@ -241,8 +241,10 @@ class MediaJobsTest {
             pager = activity.findViewById<ViewPager2>(R.id.viewPagerImagePost)
             (pager?.getChildAt(0) as? RecyclerView)?.childCount ?: 0 > 0
         }
-        (pager!!.getChildAt(0) as RecyclerView).getChildAt(0).performClick()
+        TestApp.tap((pager!!.getChildAt(0) as RecyclerView).getChildAt(0))
         waitForDestination(activity, R.id.multimediasFragment)
+        val buttons = listOf(R.id.btnExitMultimedias, R.id.btnShareMultimedias, R.id.btnDownloadMultimedias)
+        assertEquals(3, buttons.map { activity.findViewById<ImageView>(it).drawable.constantState }.toSet().size)
         val viewer = activity.findViewById<ViewPager2>(R.id.viewPagerMultimedia)
         waitFor("both photos in the viewer") { viewer.adapter?.itemCount == 2 }
         viewer.setCurrentItem(1, false); TestApp.idle()
