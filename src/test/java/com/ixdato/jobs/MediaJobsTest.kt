@@ -377,5 +377,10 @@ class MediaJobsTest {
         TestApp.click(activity, R.id.btnRecordAudio)
         assertEquals("Audio should at least be of 2 seconds", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.btnSendAudio).visibility)
+        // the same take goes on: the next tap stops it
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        TestApp.click(activity, R.id.btnRecordAudio)
+        assertEquals("3 s", activity.findViewById<TextView>(R.id.tvShowAudioTime).text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnSendAudio).visibility)
     }
 }

@@ -109,7 +109,7 @@ class RecordAudioFragment : Hilt_RecordAudioFragment() {
                 onRecord(true)
 
             } else if (startRecord == true) {
-                startRecord = false
+                // stopRecording sets startRecord to false only once it has stopped the take.
                 binding.btnRecordAudio.setImageResource(R.drawable.ic_stop_audio_record)
                 onRecord(false)
 
