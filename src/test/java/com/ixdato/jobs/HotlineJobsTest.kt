@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Channel
 import stubs.server.User
@@ -78,9 +79,18 @@ class HotlineJobsTest {
         if (grant) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         val intent = Intent(app, MainActivity::class.java)
             .putExtra("itemId", "invite").putExtra("type", "HotlineInvitation").putExtra("parentItemId", "null")
-        val activity = TestApp.start(intent).get()
-        waitFor("the hotline") { TestApp.navController(activity).currentDestination?.parent?.id == R.id.nav_graph_hotline }
-        // the screen taps connect 100 ms after it opens
+        // the screen taps connect 100 ms after it opens, time enough on a device to read the balance;
+        // here each animation frame moves the clock on: frames of 1 ms leave the balance that time
+        val frame = ShadowChoreographer.getFrameDelay()
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(1))
+        val activity = try {
+            TestApp.start(intent).get().also { activity ->
+                waitFor("the hotline") { TestApp.navController(activity).currentDestination?.parent?.id == R.id.nav_graph_hotline }
+                TestApp.idleUntil { currentFragment(activity)?.view?.findViewById<TextView>(R.id.store)?.text?.toString() == user.coins.toString() }
+            }
+        } finally {
+            ShadowChoreographer.setFrameDelay(frame)
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return activity
     }
