@@ -177,29 +177,14 @@ class MessageSocketService @Inject constructor(
                             val deleteMessageResponse = Gson().fromJson(responseText,
                                 DeleteMessageSocketResponse::class.java)
                             Timber.d("the response for remove is:$responseText")
-                            runBlocking(dispatcher) {
-                                // Hidden as for "message-removed-for-all" below.
-                                deleteMessageResponse.messageResponse?.let { res ->
-                                    val text = if (res.messageType.contentEquals(MessageType.TEXT.toString(),true)) res.message ?: "" else "Sent an attachment"
-                                    messageRepository.updateRecentChat(text,res.date,res.chatId,"")
-                                    messageRepository.hideMessage(deleteMessageResponse.messageId,true)
-                                }
-                            }
+                            hideRemovedMessage(deleteMessageResponse)
                         }
                         this.socket.on("message-removed-for-all") { response ->
                             val responseText = response[0].toString()
                             Timber.d("the response for all is:$responseText")
                             val deleteMessageResponse = Gson().fromJson(responseText,
                                 DeleteMessageSocketResponse::class.java)
-                            runBlocking(dispatcher) {
-                                // Nothing is changed when the payload has no message. The removed
-                                // message is hidden, not deleted.
-                                deleteMessageResponse.messageResponse?.let { res ->
-                                    val text = if (res.messageType.contentEquals(MessageType.TEXT.toString(),true)) res.message ?: "" else "Sent an attachment"
-                                    messageRepository.updateRecentChat(text,res.date,res.chatId,"")
-                                    messageRepository.hideMessage(deleteMessageResponse.messageId,true)
-                                }
-                            }
+                            hideRemovedMessage(deleteMessageResponse)
                         }
                         this.socket.on("message-approached"){ response ->
                             Timber.d("socket connected approached")
@@ -313,6 +298,19 @@ class MessageSocketService @Inject constructor(
         // Cleared even when the socket was not connected, so the next connect() builds a fresh
         // socket with the current token.
         isSocketInitialized = false
+    }
+
+    /** A message removed for me (on another device) or for everyone: hidden, the chat's last message updated. */
+    private fun hideRemovedMessage(deleteMessageResponse: DeleteMessageSocketResponse) {
+        runBlocking(dispatcher) {
+            // Nothing is changed when the payload has no message. The removed
+            // message is hidden, not deleted.
+            deleteMessageResponse.messageResponse?.let { res ->
+                val text = if (res.messageType.contentEquals(MessageType.TEXT.toString(),true)) res.message ?: "" else "Sent an attachment"
+                messageRepository.updateRecentChat(text,res.date,res.chatId,"")
+                messageRepository.hideMessage(deleteMessageResponse.messageId,true)
+            }
+        }
     }
 
     private fun showMessageNotification(id:String,title: String, description: String) {
