@@ -3,6 +3,7 @@ package com.ixdato
 import android.Manifest
 import android.content.ContentProvider
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
@@ -12,6 +13,7 @@ import android.view.MotionEvent
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -26,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import re.touchwa.arriva.util.AppPreferences
 import stubs.server.StandInServer
@@ -182,6 +185,9 @@ object TestApp {
         }
         idle()
     }
+
+    /** Taps the positive button of the alert on top (a confirmation). */
+    fun confirmAlert() = tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 
     fun type(activity: MainActivity, id: Int, text: String) {
         view<EditText>(activity, id).setText(text)

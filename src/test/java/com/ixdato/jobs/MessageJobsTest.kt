@@ -164,7 +164,6 @@ class MessageJobsTest {
     }
 
     /** Taps Confirm on the alert shown. */
-    private fun confirm() = TestApp.tap((org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
 
     /** The dialog or sheet on top. */
     private fun dialog(activity: MainActivity): View = TestApp.dialogFragment(activity).dialog!!.window!!.decorView
@@ -288,15 +287,17 @@ class MessageJobsTest {
         click(activity, R.id.btnDone)
         waitForDestination(activity, R.id.groupChatNameFragment)
         assertTrue(showsOnePicture(view(activity, R.id.userProfile)))
-        type(activity, R.id.groupname_et, "Hikers")
+        type(activity, R.id.groupname_et, "Hikers ${a.userName}")
         click(activity, R.id.btnSetGroupName)
         waitForDestination(activity, R.id.fragmentMessage)
-        val image = synchronized(store) { store.chats.values.single { it.title == "Hikers" }.profileImage }!!
+        val image = synchronized(store) { store.chats.values.single { it.title == "Hikers ${a.userName}" }.profileImage }!!
         assertTrue(store.getObject(Uri.parse(image).pathSegments).bytes.isNotEmpty())
         waitFor("group options") { view<View>(activity, R.id.btnMessageOptions).visibility == View.VISIBLE }
         click(activity, R.id.btnMessageOptions)
         waitForDestination(activity, R.id.groupChatSettingsFragment)
         waitFor("the group's picture in its settings") { showsOnePicture(view(activity, R.id.ivGroupProfile)) }
+        // the picture opens the chooser once the members have loaded (the admin's controls)
+        waitFor("the admin's controls") { view<TextView>(activity, R.id.tvGroupCreator).text.startsWith("Created by") }
         click(activity, R.id.ivGroupProfile)
         waitForDestination(activity, R.id.chooseMultimediaFragment)
     }
@@ -518,7 +519,7 @@ class MessageJobsTest {
 
         val members = view<RecyclerView>(activity, R.id.rvMembers)
         row(members, R.id.memberName, b.fullName).performLongClick(); idle()
-        confirm()
+        TestApp.confirmAlert()
         waitFor("removed on the server") { synchronized(store) { team.member(b.id) == null } }
         waitFor("two members") { count.text == "Members (2)" }
 
@@ -535,7 +536,7 @@ class MessageJobsTest {
         // the admin deletes the group: gone for all, and the hub shows again
         waitFor("delete offered on the card") { textOf(view(activity, R.id.cardLeaveGroup), R.id.labelGroupAction) == "Delete Group" }
         click(activity, R.id.cardLeaveGroup)
-        confirm()
+        TestApp.confirmAlert()
         waitFor("deleted on the server") { synchronized(store) { team.id !in store.chats } }
         waitForDestination(activity, R.id.messagesFragment)
         waitFor("group row gone") { rowTexts(chatList(activity), R.id.tvUserNameConversation).none { it.contains("Chess") } }
@@ -554,7 +555,7 @@ class MessageJobsTest {
         waitFor("leave offered") { view<TextView>(activity, R.id.labelGroupAction).text == "Leave Group" }
         assertEquals(View.GONE, view<View>(activity, R.id.btnEditName).visibility)
         click(activity, R.id.cardLeaveGroup)
-        confirm()
+        TestApp.confirmAlert()
         waitFor("left on the server") { synchronized(store) { team.member(me.id) == null } }
         waitForDestination(activity, R.id.messagesFragment)
         waitFor("group row gone") { rowTexts(chatList(activity), R.id.tvUserNameConversation).none { it.contains("Hiking") } }

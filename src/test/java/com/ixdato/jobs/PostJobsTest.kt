@@ -1,13 +1,11 @@
 package com.ixdato.jobs
 
-import android.content.DialogInterface
 import android.view.MotionEvent
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdato.R
@@ -35,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import android.content.Intent
@@ -127,11 +124,6 @@ class PostJobsTest {
     /** The dialog fragment the navigation shows on top (bottom sheets, dialogs). */
     private fun fragment(activity: MainActivity): Fragment = TestApp.currentFragment(activity)!!
 
-    private fun confirmAlert() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestApp.idle()
-    }
-
     private fun openComments(activity: MainActivity, post: Post) {
         tap(card(activity, post.statement), R.id.btnComments)
         TestApp.waitForDestination(activity, R.id.commentsFragment)
@@ -204,7 +196,7 @@ class PostJobsTest {
         val options = dialogFragment(activity)
         assertEquals(View.GONE, options.requireView().findViewById<View>(R.id.btnReportPost).visibility)
         tap(options.requireView(), R.id.btnDeletePost)
-        confirmAlert()
+        TestApp.confirmAlert()
         TestApp.waitFor("the post gone from the server") { post.id !in store.posts }
         TestApp.waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "Post deleted" }
     }
@@ -473,7 +465,7 @@ class PostJobsTest {
         synchronized(store) { store.posts.remove(post.id) }
         tap(card(activity, post.statement), R.id.ivPostOptions)
         tap(dialogFragment(activity).requireView(), R.id.btnDeletePost)
-        confirmAlert()
+        TestApp.confirmAlert()
         TestApp.waitFor("the server's message") { ShadowToast.getTextOfLatestToast() == "Post not found" }
         // the post stays cached and shown
         assertEquals(post.id, dbValue("SELECT id FROM Post WHERE id = ?", post.id))

@@ -114,10 +114,6 @@ class UserJobsTest {
         return row(activity, listId, text)!!
     }
 
-    private fun confirmDialog() {
-        TestApp.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
-    }
-
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** Signs [me] in and opens the profile tab (own profile, loaded). */
@@ -148,7 +144,7 @@ class UserJobsTest {
         }
         waitForRow(activity, R.id.rvProfileSettings, me.fullName)
         click(activity, R.id.btnLogout)
-        confirmDialog()
+        TestApp.confirmAlert()
         waitForDestination(activity, R.id.welcomeFragment)
         assertFalse(store.tokens.containsValue(me.id))
     }
@@ -342,7 +338,7 @@ class UserJobsTest {
         // F2 unfollow, confirmed
         waitFor("following shown") { text(activity, R.id.btnFollowUser) == activity.getString(R.string.following) }
         click(activity, R.id.btnFollowUser)
-        confirmDialog()
+        TestApp.confirmAlert()
         waitFor("unfollowed on the server") { !store.follows(me.id, other.id) }
         waitFor("follow shown") { text(activity, R.id.btnFollowUser) == activity.getString(R.string.action_follow) }
         // U4 options: report, then block
