@@ -227,7 +227,10 @@ class AuthJobsTest {
         assertEquals(R.id.nav_graph_main, navController(activity).graph.startDestinationId)
     }
 
-    /** A2 checks: the button waits for a valid email and password; a wrong password shows the server's message. */
+    /**
+     * A2 checks: the button waits for a valid email and password, also when the other field was
+     * valid before and is not now; a wrong password shows the server's message.
+     */
     @Test
     fun a2_loginChecksAndWrongPassword() {
         val user = TestApp.newUser()
@@ -236,7 +239,10 @@ class AuthJobsTest {
         type(activity, R.id.etEmail, "someone@")
         type(activity, R.id.etPassword, "Wrong#123")
         assertFalse(login.isEnabled)
+        type(activity, R.id.etPassword, "Wrong")
         type(activity, R.id.etEmail, user.email)
+        assertFalse(login.isEnabled)
+        type(activity, R.id.etPassword, "Wrong#123")
         assertTrue(login.isEnabled)
         click(activity, R.id.btnLogin)
         waitFor("error toast") { toast() == "Invalid email or password" }

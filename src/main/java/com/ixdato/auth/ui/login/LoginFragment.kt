@@ -119,9 +119,10 @@ class LoginFragment : Hilt_LoginFragment() {
 
         if (response is ValidateResponse.Success) {
             loginViewModel.setEmail(response.data)
-            // Enabling needs a valid value already stored for the other field; an invalid edit
-            // disables the button but doesn't clear the stored value.
-            if (loginViewModel.password.value != null)
+            // Enabling needs a stored value for the other field and that field's current text to
+            // be valid; an invalid edit disables the button but doesn't clear the stored value.
+            if (loginViewModel.password.value != null &&
+                validate(binding.etPassword.text.toString(), FORM_FIELDS.PASSWORD) is ValidateResponse.Success)
                 binding.btnLogin.enable()
         } else {
             // Only an Error result disables the button; any other non-success result leaves it as
@@ -136,7 +137,8 @@ class LoginFragment : Hilt_LoginFragment() {
 
         if (response is ValidateResponse.Success) {
             loginViewModel.setPassword(response.data)
-            if (loginViewModel.email.value != null)
+            if (loginViewModel.email.value != null &&
+                validate(binding.etEmail.text.toString(), FORM_FIELDS.EMAIL) is ValidateResponse.Success)
                 binding.btnLogin.enable()
         } else {
             if (response is ValidateResponse.Error)
