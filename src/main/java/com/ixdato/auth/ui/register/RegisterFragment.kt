@@ -256,7 +256,12 @@ class RegisterFragment : Hilt_RegisterFragment(), BaseMultimediaFragment.Permiss
 				// The progress value is shown as a percentage, e.g. 42 gives "Uploading  42%".
 				binding.tvShowUploadProgress.text = "Uploading  ${state.fileProgress}%"
 			}
-			else -> Timber.d("Failed to upload image")
+			else -> {
+				Timber.d("Failed to upload image")
+				binding.tvShowUploadProgress.hide()
+				hideProgressDialog()
+				showToast("Failed to upload image")
+			}
 		}
 	}
 
