@@ -11,6 +11,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -55,6 +56,20 @@ open class BaseMultimediaFragment : Fragment() {
         listener = this
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString("photo_path", photoPath)
+            videoPath = savedInstanceState.getString("video_path", videoPath)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photo_path", photoPath)
+        outState.putString("video_path", videoPath)
+    }
+
     /**
      * Launchers are created in property initializers so they are registered while the fragment is
      * being constructed, before it is started, as registerForActivityResult requires.
@@ -70,8 +85,8 @@ open class BaseMultimediaFragment : Fragment() {
                 !it.value
             }
             // The stored operation runs only when every requested permission was granted. An empty
-            // result map also passes this check, because 0 equals 0.
-            if (permissionGranted.size == permissions.size) {
+            // result map does not pass this check.
+            if (permissions.isNotEmpty() && permissionGranted.size == permissions.size) {
                 // multimediaOperation must be set before the request is launched. The permission
                 // checks below do that first, so the result is routed to the right capture or
                 // audio callback.
@@ -139,7 +154,7 @@ open class BaseMultimediaFragment : Fragment() {
      */
     private val capturePicture =
         registerForActivityResult(ActivityResultContracts.TakePicture()) {
-            // photoPath is a plain field that is not saved across process recreation. If it is
+            // photoPath is saved in the instance state so it survives process recreation. If it is
             // null when the result arrives, the capture is silently dropped.
             if (it && photoPath != null) {
                 listener?.onMultimediaSelected(listOf(SelectedFile(id = Math.random().toString(), type = MultiMediaType.IMAGE, uri = photoPath!!)))
