@@ -100,6 +100,7 @@ class CommentViewHolder(val binding: ItemCommentBinding) : RecyclerView.ViewHold
                     binding.playerCommentViewAudio!!.btnPlayPauseItem.setImageResource(R.drawable.ic_play)
                     // Clearing playPosition means the next tap builds a fresh player.
                     commentsAdapter.playPosition = -1
+                    getMSeekbarUpdateHandler().removeCallbacks(mUpdateSeekbar)
                 }
 
                 Player.STATE_READY -> {
@@ -124,6 +125,10 @@ class CommentViewHolder(val binding: ItemCommentBinding) : RecyclerView.ViewHold
         // A new player is built unless this position is already marked as playing. After a pause
         // playPosition is -1, so the next play builds a new one.
         if (commentsAdapter.playPosition != pos) {
+            player?.let {
+                it.removeListener(playListener)
+                it.release()
+            }
             player = SimpleExoPlayer.Builder(itemView.context).build().apply {
                 addListener(playListener)
             }
@@ -145,11 +150,13 @@ class CommentViewHolder(val binding: ItemCommentBinding) : RecyclerView.ViewHold
         player?.let {
             it.pause()
             commentsAdapter.playPosition = -1
+            getMSeekbarUpdateHandler().removeCallbacks(mUpdateSeekbar)
             binding.playerCommentViewAudio!!.btnPlayPauseItem.setImageResource(R.drawable.ic_play)
         }
     }
 
     fun releasePlayer() {
+        getMSeekbarUpdateHandler().removeCallbacks(mUpdateSeekbar)
         player?.let {
             it.release()
             commentsAdapter.playPosition = -1
