@@ -44,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import stubs.server.Post
 import stubs.server.User
 
@@ -245,7 +246,7 @@ class PostCreateJobsTest {
         waitForDestination(activity, R.id.homeFragment)
     }
 
-    /** Storage out of order: a voice comment's upload fails; the progress dialog stays and nothing is posted. */
+    /** Storage out of order: a voice comment's upload fails; the progress dialog closes, the failure is shown and nothing is posted. */
     @Test
     fun voiceCommentUploadFailure() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -258,7 +259,8 @@ class PostCreateJobsTest {
         TestApp.click(activity, R.id.btnVoiceComment)
         record(activity, ByteArray(1024) { 1 })
         waitFor("the failed upload") { ViewModelProvider(comments)[CommentsViewModel::class.java].uploadWrapper.value is UploadWrapper.Error }
-        assertEquals(R.id.progressDialogFragment, TestApp.navController(activity).currentDestination?.id)
+        waitForDestination(activity, R.id.commentsFragment)
+        assertEquals("Upload failed", ShadowToast.getTextOfLatestToast())
         assertTrue(store.comments.values.none { it.postId == post.id })
     }
 

@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.asLiveData
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
@@ -74,6 +75,7 @@ class CommentsFragment : Hilt_CommentsFragment(), BaseMultimediaFragment.Permiss
     private var audioUri: String? = null
     private var isRecent: Boolean = true
     private var commentsJob: Job? = null
+    private var destinationChangedListener: NavController.OnDestinationChangedListener? = null
 
 
     private val postAdapter = PostAdapter(object : PostListener {
@@ -289,15 +291,14 @@ class CommentsFragment : Hilt_CommentsFragment(), BaseMultimediaFragment.Permiss
         // Any navigation away stops the comment audio that is playing. playPosition is relative to
         // the comments adapter, so 2 is added to reach the combined position; a negative value
         // means nothing is playing.
-        findNavController()
-            .addOnDestinationChangedListener { _, _, _ ->
+        destinationChangedListener = NavController.OnDestinationChangedListener { _, _, _ ->
                 val playPos = commentsAdapter.playPosition
                 if (playPos >= 0) {
                     val holder =
                         binding.rvComments.findViewHolderForAdapterPosition(playPos + 2) as? CommentViewHolder
                     holder?.releasePlayer()
                 }
-            }
+            }.also { findNavController().addOnDestinationChangedListener(it) }
 
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
         // The refresh-options dialog writes the chosen ordering here. Comments reload only when it
@@ -337,7 +338,10 @@ class CommentsFragment : Hilt_CommentsFragment(), BaseMultimediaFragment.Permiss
         commentsViewModel.uploadWrapper.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             when (it) {
-                is UploadWrapper.Error -> {}
+                is UploadWrapper.Error -> {
+                    hideProgressDialog()
+                    showToast("Upload failed")
+                }
                 is UploadWrapper.Progress -> {}
                 is UploadWrapper.Success -> {
                     // The comment is created only after the upload succeeds, using the value the
@@ -397,6 +401,12 @@ class CommentsFragment : Hilt_CommentsFragment(), BaseMultimediaFragment.Permiss
 
         getComments(isRecent)
 
+    }
+
+    override fun onDestroyView() {
+        destinationChangedListener?.let { findNavController().removeOnDestinationChangedListener(it) }
+        destinationChangedListener = null
+        super.onDestroyView()
     }
 
     private fun scrollToBottom() {
@@ -489,6 +499,7 @@ class CommentsFragment : Hilt_CommentsFragment(), BaseMultimediaFragment.Permiss
                 startActivity(Intent.createChooser(shareIntent, "Share"))
 
             }, {
+                hideProgressDialog()
                 Timber.d("inside failure:: $it")
             })
     }
