@@ -40,8 +40,8 @@ class DownloadUtils {
       (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?)?.let { manager ->
         val downloadId = manager.enqueue(request)
         var flag = false
-        // Polls until the status is SUCCESSFUL or FAILED, blocking the calling thread. Pending or
-        // paused downloads keep the loop going.
+        // Polls until the status is SUCCESSFUL or FAILED, or the download is no longer listed,
+        // blocking the calling thread. Pending or paused downloads keep the loop going.
         while (!flag) {
           val cursor = manager.query(DownloadManager.Query().setFilterById(downloadId))
           if (cursor.moveToFirst()) {
@@ -72,7 +72,11 @@ class DownloadUtils {
                 Toast.makeText(context, "Download Failed", Toast.LENGTH_SHORT).show()
               }
             }
+          } else {
+            // The download was cancelled or removed.
+            flag = true
           }
+          cursor.close()
         }
       } ?: run {
         // Shown when no DownloadManager service is available.
