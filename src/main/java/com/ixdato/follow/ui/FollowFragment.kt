@@ -59,7 +59,7 @@ class FollowFragment : Hilt_FollowFragment() {
         binding.rvFollow.adapter = userAdapter.withLoadStateFooter(LoadStateAdapter { })
         binding.rvFollow.itemAnimator = null
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a pending submitData when a newer PagingData arrives, so the
             // adapter only shows the latest stream.
             viewModel.getData(args.followType, args.userId).collectLatest { data ->
