@@ -125,7 +125,7 @@ class HotlineSocketService
                     val token = gson.fromJson(json, HotlineChannelToken::class.java)
                     // Tokens for other channels are ignored.
                     if (token.channelId != channelId) return@on
-                    val isInitial = `object`["isInitial"] as? Boolean
+                    val isInitial = `object`.opt("isInitial") as? Boolean
                     // Only a boolean true isInitial means the peer is available; anything else is
                     // a token refresh.
                     if (isInitial == true) trySend(HotlineCallState.UserAvailable) else trySend(HotlineCallState.RefreshToken(token))
