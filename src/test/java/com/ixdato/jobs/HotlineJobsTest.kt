@@ -240,6 +240,9 @@ class HotlineJobsTest {
         val rate = waitForDialog(activity, "Rate")
         val emoji = listOf(R.id.hotline_emoji_sad, R.id.hotline_emoji_happy, R.id.hotline_emoji_love).map { rate.findViewById<ImageView>(it) }
         assertEquals(3, emoji.map { it.drawable.constantState }.toSet().size)
+        // A report ticked for a sad rating is dropped when the rating changes to love.
+        tap(emoji[0])
+        tap(rate.findViewById(R.id.report))
         tap(emoji[2])
         tap(rate.findViewById(R.id.send))
         val me = store.users.getValue(channel.peerId!!)

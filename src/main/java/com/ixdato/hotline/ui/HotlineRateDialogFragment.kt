@@ -44,20 +44,22 @@ class HotlineRateDialogFragment : BottomSheetDialogFragment() {
                     binding.hotlineEmojiSelected.text =
                         getString(R.string.hotline_emoji_sad)
                     binding.send.tag = 1
-                    // The report checkbox is shown only for the sad rating. Hiding it leaves
-                    // reportUser unchanged.
+                    // The report checkbox is shown only for the sad rating. Hiding it unchecks it,
+                    // which clears reportUser.
                     binding.report.visibility = View.VISIBLE
                 }
                 R.id.hotline_emoji_happy -> {
                     binding.hotlineEmojiSelected.text =
                         getString(R.string.hotline_emoji_happy)
                     binding.send.tag = 2
+                    binding.report.isChecked = false
                     binding.report.visibility = View.INVISIBLE
                 }
                 R.id.hotline_emoji_love -> {
                     binding.hotlineEmojiSelected.text =
                         getString(R.string.hotline_emoji_love)
                     binding.send.tag = 3
+                    binding.report.isChecked = false
                     binding.report.visibility = View.INVISIBLE
                 }
             }
