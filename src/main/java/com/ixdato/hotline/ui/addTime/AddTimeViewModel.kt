@@ -28,11 +28,13 @@ class AddTimeViewModel @Inject constructor(val hotlineRepository: HotlineReposit
                         _addTimeState.value = AddTimeState.Timers((result.value as HotlineApiResponseParam.GetTimeExtensionsResponse).data)
                     }
                     is ResultWrapper.GenericError -> {
-                        // On either error the state stays Init and only a warning is logged.
+                        // On either error a warning is logged and the failure state is emitted.
                         Timber.w(result.error?.message ?: "Failed to reward user")
+                        _addTimeState.value = AddTimeState.GetTimersFailure
                     }
                     is ResultWrapper.NetworkError -> {
                         Timber.w("Failed to reward user")
+                        _addTimeState.value = AddTimeState.GetTimersFailure
                     }
                 }
             }
