@@ -248,6 +248,7 @@ class HotlineCallViewModel @Inject constructor(
         // The next call starts again from the 5 minute limit, not from any time added during this
         // call.
         maxCallDuration = DEFAULT_MAX_CALL_DURATION
+        previousCallDuration = 0
         disableVideo()
         muteAudio()
         agoraCallEventHandler.endSession(channelId)
