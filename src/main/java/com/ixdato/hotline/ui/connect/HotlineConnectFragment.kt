@@ -74,6 +74,7 @@ class HotlineConnectFragment : Hilt_HotlineConnectFragment() {
     private var savedLogJob: Job? = null
 
     private var mediaPlayer: MediaPlayer? = null
+    private var focusRequest: AudioFocusRequest? = null
     private val callLogAdapter = HotlineCallLogAdapter()
     private val requestPermissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
@@ -381,12 +382,12 @@ class HotlineConnectFragment : Hilt_HotlineConnectFragment() {
         // grant starts the ringtone later through the AUDIOFOCUS_GAIN branch of the focus
         // listener. Older versions play without requesting focus.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val focusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+            val request = focusRequest ?: AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                 .setAudioAttributes(audioAttributes)
                 .setAcceptsDelayedFocusGain(true)
                 .setOnAudioFocusChangeListener(audioFocusChangeListener)
-                .build()
-            val focusRequestResult = audioManager.requestAudioFocus(focusRequest)
+                .build().also { focusRequest = it }
+            val focusRequestResult = audioManager.requestAudioFocus(request)
             if (focusRequestResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 mediaPlayer?.start()
             }
@@ -400,9 +401,18 @@ class HotlineConnectFragment : Hilt_HotlineConnectFragment() {
             if (it.isPlaying) {
                 it.stop()
             }
+            it.release()
         }
-        // The player is dropped after stopping, so the next play builds a new one from the raw
-        // resource.
+        // Audio focus is kept while still connecting so a later gain can restart the ringtone.
+        if (connectionState != ConnectionState.CONNECTING && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            focusRequest?.let { request ->
+                (context?.getSystemService(Context.AUDIO_SERVICE) as? AudioManager)
+                    ?.abandonAudioFocusRequest(request)
+            }
+            focusRequest = null
+        }
+        // The player is released and dropped after stopping, so the next play builds a new one
+        // from the raw resource.
         mediaPlayer = null
     }
 
