@@ -183,11 +183,9 @@ class HotlineConnectViewModel @Inject constructor(
 
     fun disconnect(channelId: String) {
         channelInfo?.let {
-            // endSession runs only when the held channel differs from channelId. The socket
-            // channel is always left and channelInfo always cleared.
-            if (it._id != channelId) {
-                agoraCallEventHandler.endSession(channelInfo!!._id)
-            }
+            // endSession always runs for the held channel. The socket channel is always left and
+            // channelInfo always cleared.
+            agoraCallEventHandler.endSession(it._id)
         }
         socketService.leaveChannel(channelId)
         channelInfo = null
