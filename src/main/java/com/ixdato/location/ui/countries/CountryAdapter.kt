@@ -46,14 +46,14 @@ class CountryAdapter(
                 val query = constraint?.toString()
                 // A null or empty query restores every country. Otherwise matching is a
                 // case-insensitive substring test, so "ger" keeps both "Germany" and "Niger".
-                countryFilterList = if (query.isNullOrEmpty()) {
+                val filtered = if (query.isNullOrEmpty()) {
                     countries
                 } else {
                     countries.filter {
                         it.name.lowercase().contains(query.lowercase())
                     }
                 }
-                return FilterResults().apply { values = countryFilterList }
+                return FilterResults().apply { values = filtered }
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
