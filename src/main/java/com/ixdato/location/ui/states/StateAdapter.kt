@@ -44,14 +44,14 @@ class StateAdapter(
                 val search = constraint.toString()
                 // An empty search keeps every state. Otherwise names match case-insensitively by
                 // substring, so "new" keeps "New York" and "New Jersey".
-                stateFilterList = if (search.isEmpty()) states else
+                val filtered = if (search.isEmpty()) states else
                     states.filter {  state ->
                         state.name.lowercase()
                             .contains(search.lowercase())
                     }
 
                 val result = FilterResults()
-                result.values = stateFilterList
+                result.values = filtered
                 return result
             }
 
