@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.annotation.IdRes
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
@@ -39,7 +40,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -78,9 +79,9 @@ class MainActivity : Hilt_MainActivity() {
         // together.
         toggleBottomNavVisibility(navController)
         hideToastOnBottomNav()
-        // This waits for the token save before the rest of onCreate runs.
+        // This starts the token save without waiting for it, so the rest of onCreate runs at once.
         if (Firebase.remoteConfig.getBoolean("android_force_notification")) {
-            runBlocking {
+            lifecycleScope.launch {
                 authRepository.saveFirebaseToken()
             }
         }
