@@ -47,6 +47,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
 
         // Insertion order is the tab order: position 0 is top users and position 1 is doppelmates,
         // matching the titles in setUpAdapter.
+        fragments.clear()
         fragments.add(topUserFragment)
         fragments.add(doppleMateFragment)
         setUpAdapter(fragments)
