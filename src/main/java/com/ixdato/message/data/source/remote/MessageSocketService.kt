@@ -327,7 +327,7 @@ class MessageSocketService @Inject constructor(
         // stack.
         stackBuilder.addNextIntentWithParentStack(resultIntent)
         // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
-        val resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE)
+        val resultPendingIntent = stackBuilder.getPendingIntent(id.hashCode(), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         val mBuilder = NotificationCompat.Builder(context, "IxdaTo NotificationChannelMessage")
         mBuilder.setContentTitle(title)
         mBuilder.setContentText(description)
