@@ -212,6 +212,20 @@ class MessageJobsTest {
         waitFor("chat row gone") { rowTexts(chatList(activity), R.id.tvUserNameConversation).none { it.contains(friend.fullName) } }
     }
 
+    /** M6: a member ticked, then found by another search and unticked, is left out of the group. */
+    @Test
+    fun m6_anUntickedMemberIsLeftOut() {
+        val me = TestApp.newUser(); val a = TestApp.newUser(); val b = TestApp.newUser(); val c = TestApp.newUser()
+        val activity = signIn(me)
+        openMessages(activity)
+        newGroupOf(activity, a, b, c, untick = a)
+        type(activity, R.id.groupname_et, "Trio ${me.userName}")
+        click(activity, R.id.btnSetGroupName)
+        waitForDestination(activity, R.id.fragmentMessage)
+        val group = synchronized(store) { store.chats.values.single { it.title == "Trio ${me.userName}" } }
+        assertEquals(setOf(me.id, b.id, c.id), group.members.map { it.userId }.toSet())
+    }
+
     @Test
     fun m6m7_newGroupWithNameOpensItsConversation() {
         val me = TestApp.newUser(); val a = TestApp.newUser(); val b = TestApp.newUser()
@@ -227,13 +241,13 @@ class MessageJobsTest {
         waitFor("group title") { view<TextView>(activity, R.id.tvMessageUsername).text == "Book Club" }
     }
 
-    /** From the hub's new-group button, with [members] chosen, to the group name screen. */
-    private fun newGroupOf(activity: MainActivity, vararg members: User) {
+    /** From the hub's new-group button, with [members] chosen (then [untick] searched again and unticked), to the group name screen. */
+    private fun newGroupOf(activity: MainActivity, vararg members: User, untick: User? = null) {
         click(activity, R.id.btnCreateGroupChat)
         waitForDestination(activity, R.id.selectGroupFragment)
         val search = view<androidx.appcompat.widget.SearchView>(activity, R.id.searchUsersSv)
         val list = view<RecyclerView>(activity, R.id.rvCreateGroup)
-        for (u in members) {
+        for (u in members.toList() + listOfNotNull(untick)) {
             search.setQuery(u.userName, false)
             waitFor("${u.fullName} listed") { rowTexts(list, R.id.tvUserNameGroup) == listOf(u.fullName) }
             TestApp.tap(list.getChildAt(0).findViewById(R.id.checkBoxSelectUser))

@@ -135,13 +135,13 @@ class SelectGroupViewModel @Inject constructor(
     fun addUsers(user: SearchMember) {
         // This check keeps the same member from being added twice. Removing an absent member does
         // nothing.
-        if (!selectedUsers.contains(user)) {
+        if (selectedUsers.none { it.id == user.id }) {
             selectedUsers.add(user)
         }
     }
 
     fun removeUsers(user: SearchMember) {
-        selectedUsers.remove(user)
+        selectedUsers.removeAll { it.id == user.id }
     }
 
     private val _groupImage = MutableLiveData<String>()
