@@ -126,7 +126,8 @@ class GroupChatNameFragment : Hilt_GroupChatNameFragment() {
                             uploadWrapper.value.url!!)
                     }
                     is UploadWrapper.Error -> {
-
+                        hideProgressDialog()
+                        showToast("Group image upload failed")
                     }
                     is UploadWrapper.Progress -> {
 
