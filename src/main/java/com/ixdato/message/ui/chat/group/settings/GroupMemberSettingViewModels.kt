@@ -41,7 +41,11 @@ class GroupMemberSettingViewModels @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             messageRepository
                 .getGroupMemberSettings()
-                .handleErrors {}
+                .handleErrors {
+                    launch {
+                        _updateSettingEvent.send(false to it)
+                    }
+                }
                 .catch {}
                 .collectLatest { mapInfo ->
                     messageRepository.clearGroupCache()
