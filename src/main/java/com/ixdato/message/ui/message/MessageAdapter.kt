@@ -46,6 +46,8 @@ class MessageAdapter(
             messageListener.onMessageClicked((uiModel as UiModel.MessageModel.MineMessageModelImage).message)
             true
           }
+        } else {
+          holder.itemView.setOnLongClickListener(null)
         }
         (holder as MessageMineImageViewHolder).bind(position, uiModel.message, messageListener)
       }
