@@ -101,8 +101,12 @@ class MessageMineAudioViewHolder(val binding: ItemMessageMineAudioBinding)
     private fun playAudio(pos: Int, audioPath: String?){
         if (audioPath == null) return
         // A new player is built whenever this position is not marked as playing. That includes
-        // after pauseAudio has set it to -1.
+        // after pauseAudio has set it to -1. The previous player is released first.
         if(messageAdapter.playPosition != pos){
+            player?.run {
+                removeListener(playListener)
+                release()
+            }
             player = SimpleExoPlayer.Builder(itemView.context).build()
             player?.addListener(playListener)
         }
@@ -120,6 +124,7 @@ class MessageMineAudioViewHolder(val binding: ItemMessageMineAudioBinding)
     fun pauseAudio(){
         if(player != null) {
             player!!.pause()
+            mSeekbarUpdateHandler.removeCallbacks(mUpdateSeekbar)
             messageAdapter.playPosition = -1
             binding.playerViewAudioChatMine.btnPlayPauseItem.setImageResource(R.drawable.ic_play)
         }
@@ -130,6 +135,7 @@ class MessageMineAudioViewHolder(val binding: ItemMessageMineAudioBinding)
             messageAdapter.playPosition = -1
             player!!.removeListener(playListener)
         }
+        mSeekbarUpdateHandler.removeCallbacks(mUpdateSeekbar)
         binding.playerViewAudioChatMine.btnPlayPauseItem.setImageResource(R.drawable.ic_play)
     }
     val playListener = object : Player.Listener {
@@ -139,6 +145,7 @@ class MessageMineAudioViewHolder(val binding: ItemMessageMineAudioBinding)
                     binding.playerViewAudioChatMine.btnPlayPauseItem.setImageResource(R.drawable.ic_play_audio)
                 }
                 ExoPlayer.STATE_ENDED -> {
+                    mSeekbarUpdateHandler.removeCallbacks(mUpdateSeekbar)
                     binding.playerViewAudioChatMine.btnPlayPauseItem.setImageResource(R.drawable.ic_play)
                     messageAdapter.playPosition = -1
                 }
@@ -150,6 +157,7 @@ class MessageMineAudioViewHolder(val binding: ItemMessageMineAudioBinding)
                     binding.playerViewAudioChatMine.progressAudioItem.setMax(duration)
                     // Starts the refresh loop at once. After that, the loop reposts itself every
                     // 50 ms.
+                    mSeekbarUpdateHandler.removeCallbacks(mUpdateSeekbar)
                     mSeekbarUpdateHandler.postDelayed(mUpdateSeekbar, 0);
                     binding.playerViewAudioChatMine.btnPlayPauseItem.setImageResource(R.drawable.ic_pause)
                 }
