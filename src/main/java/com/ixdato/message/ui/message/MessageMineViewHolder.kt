@@ -118,7 +118,10 @@ class MessageMineViewHolder(
                         binding.tvReplyTo.context.getString(R.string.message_deleted)
                 }
                 binding.tvReplyToMessage.show()
+            } else {
+                binding.tvReplyToMessage.hide()
             }
+            binding.ivReplyImg.hide()
             replyTo.attachments?.let { attachment ->
                 when (attachment.type) {
                     MultiMediaType.IMAGE -> {
