@@ -112,6 +112,10 @@ class MessageOtherAudioViewHolder (val binding: ItemMessageOtherAudioBinding) :
             // A player is built only when this row is not the one marked as playing. Pause and
             // release set playPosition to -1, so the next tap here builds a fresh player.
             if (messageAdapter.playPosition != pos) {
+                player?.run {
+                    removeListener(playListener)
+                    release()
+                }
                 player = SimpleExoPlayer.Builder(itemView.context).build().apply {
                     addListener(playListener)
                 }
@@ -132,6 +136,7 @@ class MessageOtherAudioViewHolder (val binding: ItemMessageOtherAudioBinding) :
     fun pauseAudio() {
         player?.let {
             it.pause()
+            mSeekbarUpdateHandler.removeCallbacks(mUpdateSeekbar)
             messageAdapter.playPosition = -1
             binding.playerViewAudioChatOther.btnPlayPauseItem.setImageResource(R.drawable.ic_play)
         }
@@ -142,6 +147,7 @@ class MessageOtherAudioViewHolder (val binding: ItemMessageOtherAudioBinding) :
             it.release()
             messageAdapter.playPosition = -1
             it.removeListener(playListener)
+            mSeekbarUpdateHandler.removeCallbacks(mUpdateSeekbar)
         }
         binding.playerViewAudioChatOther.btnPlayPauseItem.setImageResource(R.drawable.ic_play)
     }
@@ -159,6 +165,7 @@ class MessageOtherAudioViewHolder (val binding: ItemMessageOtherAudioBinding) :
         override fun onPlaybackStateChanged(state: Int) {
             when (state) {
                 ExoPlayer.STATE_ENDED -> {
+                    mSeekbarUpdateHandler.removeCallbacks(mUpdateSeekbar)
                     binding.playerViewAudioChatOther.btnPlayPauseItem.setImageResource(R.drawable.ic_play)
                     messageAdapter.playPosition = -1
                 }
@@ -167,6 +174,7 @@ class MessageOtherAudioViewHolder (val binding: ItemMessageOtherAudioBinding) :
                     binding.playerViewAudioChatOther.tvAudioDuration.text = "$duration s"
                     binding.playerViewAudioChatOther.progressAudioItem.max = duration
                     // Starts the repeating progress update without delay.
+                    mSeekbarUpdateHandler.removeCallbacks(mUpdateSeekbar)
                     mSeekbarUpdateHandler.postDelayed(mUpdateSeekbar, 0)
                     binding.playerViewAudioChatOther.btnPlayPauseItem.setImageResource(R.drawable.ic_pause)
                 }
