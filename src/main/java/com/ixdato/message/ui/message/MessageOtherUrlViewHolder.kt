@@ -220,6 +220,11 @@ class MessageOtherUrlViewHolder(val binding: ItemMessageOtherTextUrlBinding) :
             binding.tvMessage.tvMessage.text = message.message
             binding.tvMessage.tvMessage.show()
             binding.lp.hide()
+            binding.tvReact.hide()
+            binding.clReply.hide()
+            binding.tvForwarded.hide()
+            binding.llMessage.background =
+                ContextCompat.getDrawable(binding.llMessage.context, R.drawable.bg_chat_other)
         }
 
     }
