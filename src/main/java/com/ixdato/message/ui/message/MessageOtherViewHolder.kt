@@ -136,6 +136,8 @@ class MessageOtherViewHolder(val binding: ItemMessageOtherTextBinding) :
                 binding.tvForwarded.hide()
             }
         } else {
+            binding.tvReact.hide()
+            binding.tvForwarded.hide()
             binding.tvReplyToMessage.hide()
             binding.msgDivider.hide()
             binding.ivReplyImg.hide()
