@@ -238,10 +238,12 @@ class MessageViewModel @Inject constructor(
         if (multimedia != null) {
             val attachments = MessageMultimedia.fromMultimedia(multimedia)
             val messageIdN = UUID.randomUUID().toString()
-            // Shows the progress dialog before uploading. It is hidden only on a successful
-            // upload.
+            // Shows the progress dialog before uploading. It is hidden once the upload finishes,
+            // whether or not it succeeded.
             _showRefreshDialogLiveData.postValue(true)
             viewModelScope.launch(Dispatchers.IO) {
+                var uploaded = false
+                try {
                 uploadClient.uploadToS3Bucket(multimedia).collect { uploadWrapper: UploadWrapper<Multimedia> ->
                     // Send and cache the attachment once the upload has finished
                     if (uploadWrapper is UploadWrapper.Success) {
@@ -258,6 +260,16 @@ class MessageViewModel @Inject constructor(
                         insertMessage(chatId, message, messageIdN, attachments, replyTo, forwarded)
                         // Counts down the batch. With setAttchmentSize(3), the third success
                         // brings it to 0 and triggers one refresh.
+                        multimediaUploaded--
+                        if (multimediaUploaded <= 0) {
+                            startRefresh(true)
+                        }
+                        hideDialog()
+                        uploaded = true
+                    }
+                }
+                } finally {
+                    if (!uploaded) {
                         multimediaUploaded--
                         if (multimediaUploaded <= 0) {
                             startRefresh(true)
