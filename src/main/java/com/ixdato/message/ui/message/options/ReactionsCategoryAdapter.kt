@@ -73,8 +73,8 @@ class ReactionsCategoryAdapter(
         // Branches on layoutPosition, which must agree with the type from getItemViewType or the
         // casts fail.
         if (holder.layoutPosition == 0) {
-            if (selectedPosition == 0)
-                (holder as ReactionAllCategoryViewHolder).binding.btnAll.isSelected = true
+            (holder as ReactionAllCategoryViewHolder).binding.btnAll.isSelected =
+                selectedPosition == 0
             (holder as ReactionAllCategoryViewHolder).itemView.setOnClickListener {
                 // Clear the old highlight before moving selectedPosition, so the old row is
                 // redrawn.
@@ -84,9 +84,8 @@ class ReactionsCategoryAdapter(
                 itemClickListener.itemClicked(emojiCategoryList[0].reactionList)
             }
         } else {
-            if (selectedPosition == position)
-                (holder as ReactionCategoryViewHolder).binding.tvEmoji.isSelected =
-                    true
+            (holder as ReactionCategoryViewHolder).binding.tvEmoji.isSelected =
+                selectedPosition == position
             (holder as ReactionCategoryViewHolder).bind(
                 emojiCategoryList[holder.layoutPosition].emoji,
                 emojiCategoryList[holder.layoutPosition].reactionList.size.toString()
