@@ -57,7 +57,7 @@ class MultimediaPagingSource @Inject constructor(
     }
 
     override fun getRefreshKey(state: PagingState<Int, AvailableMedia>): Int? {
-        return state.anchorPosition
+        return null
     }
 
     /**
@@ -84,13 +84,20 @@ class MultimediaPagingSource @Inject constructor(
                     file = null
                 )
             )
-        // Limit, offset and sort are passed as query-argument bundle keys, which need API 26.
+        // From API 30 limit, offset and sort are passed as query-argument bundle keys; on API 26
+        // to 29 the limit and offset are appended to the sort order.
         // Newest-first order by DATE_ADDED keeps consecutive offsets in one sequence.
-        val args = bundleOf(
+        val args = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) bundleOf(
             ContentResolver.QUERY_ARG_LIMIT to loadSize,
             ContentResolver.QUERY_ARG_OFFSET to page,
             ContentResolver.QUERY_ARG_SQL_SORT_ORDER to "${MediaStore.Images.Media.DATE_ADDED} DESC"
+        ) else bundleOf(
+            ContentResolver.QUERY_ARG_SQL_SORT_ORDER to "${MediaStore.Images.Media.DATE_ADDED} DESC LIMIT $loadSize OFFSET $page"
         )
+        if (!(folderName.name == "All" && folderName.id == Long.MIN_VALUE)) {
+            args.putString(ContentResolver.QUERY_ARG_SQL_SELECTION, "${MediaStore.Images.Media.BUCKET_ID} = ?")
+            args.putStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, arrayOf(folderName.id.toString()))
+        }
 
         val (collectionUri, projection) = if (mediaType == MultiMediaType.IMAGE) {
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI to arrayOf(
@@ -127,12 +134,11 @@ class MultimediaPagingSource @Inject constructor(
                 null
             )?.use { cursor ->
                 while (cursor.moveToNext()) {
-                    // Every row is mapped before the folder check. A null column that mapping
-                    // rejects throws even for rows outside the selected folder.
+                    // Every row is mapped before the folder check.
                     val data = if (mediaType == MultiMediaType.IMAGE) getImages(cursor)
                     else getVideos(cursor)
-                    // Filtering runs in memory after LIMIT and OFFSET, so a page can hold fewer
-                    // matching items than loadSize. The filter is off only for the exact pair of
+                    // The folder is also matched in the query selection, so LIMIT and OFFSET
+                    // count only rows of that folder. The filter is off only for the exact pair of
                     // name "All" and id Long.MIN_VALUE.
                     if (!(folderName.name == "All" && folderName.id == Long.MIN_VALUE)) {
                         if (folderName.id == data.bucketId) {
@@ -172,12 +178,11 @@ class MultimediaPagingSource @Inject constructor(
             cursor.getLong(idColumn)
         )
 
-        // A null display name or path becomes an empty string. A null MIME type throws
-        // NullPointerException.
+        // A null display name, path or MIME type becomes an empty string.
         return AvailableMedia(
             id = id,
             displayName = displayName ?: "",
-            mimeType = mimeType!!,
+            mimeType = mimeType ?: "",
             size = size,
             bucketId = bucketId,
             data = data ?: "",
@@ -210,15 +215,14 @@ class MultimediaPagingSource @Inject constructor(
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
             cursor.getLong(idColumn)
         )
-        // Unlike getImages, a null display name, path or MIME type throws NullPointerException
-        // here.
+        // A null display name, path or MIME type becomes an empty string.
         return AvailableMedia(
             id = id,
-            displayName = displayName!!,
-            mimeType = mimeType!!,
+            displayName = displayName ?: "",
+            mimeType = mimeType ?: "",
             size = size,
             bucketId = bucketId,
-            data = data!!,
+            data = data ?: "",
             contentUri = contentUri,
             availableMediaType = AvailableMediaType.VIDEO,
             cropType = null,
