@@ -138,6 +138,7 @@ class RecordAudioFragment : Hilt_RecordAudioFragment() {
 
     private fun startPlaying() {
         Timber.d("inside playing::" + audioFile?.path)
+        player?.release()
         player = MediaPlayer().apply {
             try {
                 setDataSource(audioFile?.absolutePath)
@@ -205,6 +206,10 @@ class RecordAudioFragment : Hilt_RecordAudioFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         stopTimer()
+        recorder?.release()
+        recorder = null
+        player?.release()
+        player = null
     }
 
     private fun stopTimer() {
