@@ -101,6 +101,8 @@ class ChooseMultimediaAdapter(var listener: ChooseMultimediaListener) :
                 // A recycled holder may have shown the camera tile, so its 120px padding is
                 // cleared here.
                 binding.ivChoosedFile.setPadding(0,0,0,0)
+                binding.ivChoosedFile.setOnClickListener(null)
+                binding.ivChoosedFile.isClickable = false
             } else {
                 binding.ivChoosedFile.setPadding(120,120,120,120)
                 binding.ivChoosedFile.setBackgroundColor(Color.parseColor("#E5E5E5"))
