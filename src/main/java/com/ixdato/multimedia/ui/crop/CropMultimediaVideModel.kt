@@ -55,6 +55,7 @@ class CropMultimediaVideModel @Inject constructor(val multimediaRepository:Multi
         val index  = multimediaRepository.selectedMedias.indexOfFirst{
             it.id.toString() == availableMedia.id
         }
+        if(index < 0) return
         multimediaRepository.selectedMedias.removeAt(index)
         _selectedMedias.postValue(multimediaRepository.selectedMedias)
         // Removing the current page is the only case that resets the selection to the first item;
