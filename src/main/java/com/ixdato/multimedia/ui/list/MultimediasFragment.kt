@@ -76,6 +76,7 @@ class MultimediasFragment : Hilt_MultimediasFragment() {
         }
 
         binding.btnDownloadMultimedias.setOnClickListener {
+            if (!::adapter.isInitialized) return@setOnClickListener
             val multimediaTargeted = adapter.getItem(binding.viewPagerMultimedia.currentItem)
             // Items without a URL are neither downloaded nor shared. The application context keeps
             // the download from holding this fragment's activity.
@@ -85,6 +86,7 @@ class MultimediasFragment : Hilt_MultimediasFragment() {
         }
 
         binding.btnShareMultimedias.setOnClickListener {
+            if (!::adapter.isInitialized) return@setOnClickListener
             val multimediaTargeted = adapter.getItem(binding.viewPagerMultimedia.currentItem)
             multimediaTargeted.url?.also { multimediaUrl ->
                 Intent().apply {
