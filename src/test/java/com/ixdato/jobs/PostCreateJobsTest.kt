@@ -13,6 +13,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.ixdato.AppDatabase
 import com.ixdato.IxdaToApp
 import com.ixdato.R
@@ -22,6 +24,7 @@ import com.ixdato.TestApp.waitFor
 import com.ixdato.TestApp.waitForDestination
 import com.ixdato.comment.ui.commentList.CommentsViewModel
 import com.ixdato.main.MainActivity
+import com.ixdato.multimedia.upload.MultimediaUploadService
 import com.ixdato.post.data.Banner
 import com.ixdato.user.ui.mention.MentionEditText
 import com.ixdato.util.UploadWrapper
@@ -265,8 +268,8 @@ class PostCreateJobsTest {
     }
 
     /**
-     * Storage out of order: a voice-only post's file is left out, the server refuses the empty
-     * post, and the worker says so and drops the draft; the progress dialog stays.
+     * Storage out of order: a voice-only post's file doesn't upload, so the worker tries again
+     * later: the draft is kept, nothing is posted and the progress dialog stays.
      */
     @Test
     fun voicePostUploadFailure() {
@@ -278,9 +281,14 @@ class PostCreateJobsTest {
         record(activity, ByteArray(1024) { 2 })
         deviceOnline()
         post(activity)
-        waitFor("the worker's failure notice") { deviceOnline(); "Failed to upload post" in notificationText() }
+        val work = WorkManager.getInstance(app)
+        waitFor("the worker's retry") {
+            deviceOnline()
+            work.getWorkInfosByTag(MultimediaUploadService::class.java.name).get()
+                .any { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 }
+        }
         assertTrue(store.posts.values.none { it.userId == me.id })
-        assertEquals(0, rows("SELECT * FROM Draft"))
+        assertEquals(1, rows("SELECT * FROM Draft"))
         assertEquals(R.id.progressDialogFragment, TestApp.navController(activity).currentDestination?.id)
     }
 }

@@ -33,6 +33,7 @@ import com.ixdato.util.UploadWrapper
 import com.ixdato.util.getMultimediaFromUri
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
 
@@ -74,8 +75,11 @@ class MultimediaUploadService @AssistedInject constructor(@Assisted private val 
         return@coroutineScope try {
             performUploadPostWork(draftId)
         }
+        catch (exception : CancellationException){
+            throw exception
+        }
         catch (exception : Throwable){
-            // Any throwable removes the draft and reports failure, so WorkManager never retries
+            // Any other throwable removes the draft and reports failure, so WorkManager never retries
             // this draft.
             draftRepository.removeDraft(draftId)
             Result.failure()
@@ -107,7 +111,7 @@ class MultimediaUploadService @AssistedInject constructor(@Assisted private val 
                     builder.setProgress(PROGRESS_MAX,progressCompleted,false)
                     notificationManagerCompat.notify(notificationIdPostUpload,builder.build())
 
-                 }
+                 } ?: return Result.retry()
             }
         }
         val createPostParam = CreatePostParam(draft.draftText, draft.draftSubCategory, draft.draftCategory, multimedia = multimedias,
@@ -138,12 +142,11 @@ class MultimediaUploadService @AssistedInject constructor(@Assisted private val 
             notificationManagerCompat.notify(notificationIdPostUpload,builder.build())
         }
         else{
-            // A failed create also discards the draft, so its text and selections are not kept for
+            // A failed create keeps the draft, so its text and selections are kept for
             // another try.
-            draftRepository.removeDraft(draftId)
             builder.setContentText("Failed to upload post").setProgress(PROGRESS_CURRENT,PROGRESS_CURRENT,false)
             notificationManagerCompat.notify(notificationIdPostUpload,builder.build())
-            return Result.failure()
+            return Result.retry()
         }
         return Result.success()
 
@@ -165,8 +168,8 @@ class MultimediaUploadService @AssistedInject constructor(@Assisted private val 
     }
 
     private suspend fun uploadMedia(selectedFile: SelectedFile,fileType:String) : MultiMediaParam?{
-        // This stays null unless the flow emits Success. Errors are only logged, so a failed file
-        // is silently left out of the post.
+        // This stays null unless the flow emits Success. Errors are only logged here, and the
+        // caller retries the work when a file fails.
         var multimediaParam: MultiMediaParam? = null
 
         val uri = appContext.getMultimediaFromUri(Uri.parse(selectedFile.uri),selectedFile.type)
