@@ -1,5 +1,6 @@
 package com.ixdato.ogparser
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,6 +30,8 @@ class OpenGraphParser(
                 cacheProvider?.getOpenGraphResult(url) ?: withContext(Dispatchers.IO) {
                     fetch(url)
                 }.also { cacheProvider?.setOpenGraphResult(it, url) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 listener?.onError(e.message ?: "Could not load $url", url)
                 return@launch
