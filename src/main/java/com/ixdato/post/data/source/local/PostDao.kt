@@ -25,7 +25,7 @@ interface PostDao {
      * The LEFT JOIN keeps posts that have no comments. Rows whose postId equals userId are
      * excluded, and results come in ascending sortKey order.
      */
-    @Query("SELECT post.*, comments.* FROM PostTable as post LEFT JOIN CommentTable as comments on post.postId = comments.postId WHERE postListType = :postListType AND postCategory = :postCategory AND postId != :userId ORDER BY post.sortKey")
+    @Query("SELECT post.*, comments.* FROM PostTable as post LEFT JOIN CommentTable as comments on post.postId = comments.postId WHERE post.postListType = :postListType AND post.postCategory IS :postCategory AND post.postId != :userId ORDER BY post.sortKey")
     fun getPosts(postListType: PostListType, postCategory: PostCategory?, userId: String?): PagingSource<Int, PostWithMultimediaAndComment>
 
     /**
@@ -110,10 +110,10 @@ interface PostDao {
     @Query("DELETE FROM PostRatingTable WHERE postId =:postId")
     suspend fun deletePostRatings(postId : String)
 
-    @Query("DELETE FROM PostTable WHERE postListType =:postListType AND postCategory =:postCategory")
+    @Query("DELETE FROM PostTable WHERE postListType =:postListType AND postCategory IS :postCategory")
     suspend fun deletePosts(postListType: PostListType, postCategory: PostCategory?)
 
-    @Query("DELETE FROM PostRemoteKeyTable WHERE postListType =:postListType AND postCategory =:postCategory")
+    @Query("DELETE FROM PostRemoteKeyTable WHERE postListType =:postListType AND postCategory IS :postCategory")
     suspend fun clearRemoteKeys(postListType: PostListType, postCategory: PostCategory?)
 
     /**
