@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Constraints
 import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -149,8 +150,8 @@ class AddPostFragment : Hilt_AddPostFragment(), BaseMultimediaFragment.Permissio
             }
         }
 
-        // Only the first draft in the list is uploaded. Each emission with a draft enqueues a new
-        // upload request.
+        // Only the first draft in the list is uploaded. A draft whose upload is still pending is
+        // not enqueued again.
         addPostViewModel.drafts.observe(viewLifecycleOwner) { drafts ->
             drafts.firstOrNull()?.let { draft ->
                 addNewPostFromDraft(draft)
@@ -365,7 +366,7 @@ class AddPostFragment : Hilt_AddPostFragment(), BaseMultimediaFragment.Permissio
 
 
         val workManager = WorkManager.getInstance(requireContext())
-        val request: WorkRequest = OneTimeWorkRequest.Builder(MultimediaUploadService::class.java).setInputData(
+        val request: OneTimeWorkRequest = OneTimeWorkRequest.Builder(MultimediaUploadService::class.java).setInputData(
             createInputData(draft.draftId)
         )
             .setConstraints(
@@ -375,17 +376,26 @@ class AddPostFragment : Hilt_AddPostFragment(), BaseMultimediaFragment.Permissio
             )
             .build()
 
-        workManager.enqueue(request)
+        val workName = "post_upload_${draft.draftId}"
+        workManager.enqueueUniqueWork(workName, ExistingWorkPolicy.KEEP, request)
 
-        val workInfo = workManager.getWorkInfoByIdLiveData(request.id)
+        val workInfo = workManager.getWorkInfosForUniqueWorkLiveData(workName)
 
-        // Every state other than SUCCEEDED keeps the progress dialog on screen. Only success
-        // clears the post and leaves the screen.
-        workInfo.observe(viewLifecycleOwner) { workInfo ->
+        // Pending states keep the progress dialog on screen. Only success clears the post and
+        // leaves the screen; failure or cancellation hides the dialog and reports it.
+        workInfo.observe(viewLifecycleOwner) { workInfos ->
+            val workInfo = workInfos?.firstOrNull { !it.state.isFinished } ?: workInfos?.firstOrNull()
             if (workInfo?.state == WorkInfo.State.SUCCEEDED) {
                 addPostViewModel.clearPost()
                 hideProgressDialog()
                 findNavController().popBackStack()
+            } else if (workInfo?.state == WorkInfo.State.FAILED || workInfo?.state == WorkInfo.State.CANCELLED) {
+                hideProgressDialog()
+                Snackbar.make(
+                    binding.viewBelowAddPostParent,
+                    "Post could not be uploaded",
+                    Snackbar.LENGTH_SHORT
+                ).show()
             } else {
                 showProgressDialog()
             }
@@ -702,6 +712,7 @@ class AddPostFragment : Hilt_AddPostFragment(), BaseMultimediaFragment.Permissio
         // media replaces the audio.
         if (audioUri != null) {
             addPostViewModel.removeAllFiles()
+            audioUri = null
         }
 
         if (isFabMenuOpen) {
