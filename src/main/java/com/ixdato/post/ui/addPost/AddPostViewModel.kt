@@ -145,6 +145,7 @@ class AddPostViewModel @Inject constructor(
         setStatement("")
         multimediaRepository.selectedMedias.clear()
         selectedFileLiveDataList.value?.clear()
+        selectedFileLiveDataList.value = selectedFileLiveDataList.value
         bannerType = null
         selectedBanner = null
     }
