@@ -18,11 +18,13 @@ internal class ThemeAdapter(
      * Binding of the last clicked banner, used to keep at most one banner selected.
      */
     private var previousBannerSelected: ItemImageButtonBinding? = null
+    private var selectedPosition = RecyclerView.NO_POSITION
     /**
      * Deselects only the last clicked banner and leaves the reference in place.
      */
     fun resetSelection() {
         previousBannerSelected?.btnAddTheme?.setSelected(false)
+        selectedPosition = RecyclerView.NO_POSITION
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -50,6 +52,7 @@ internal class ThemeAdapter(
             banner: Banner,
             pos: Int
         ) {
+            viewHolderBinding.btnAddTheme.isSelected = pos == selectedPosition
             // RoundedCorners takes its radius in pixels, so this is 20 px on every screen density.
             Glide.with(itemView.context)
                 .load(
@@ -73,6 +76,8 @@ internal class ThemeAdapter(
                 //toggle selection
                 viewHolderBinding.btnAddTheme.isSelected =
                     !viewHolderBinding.btnAddTheme.isSelected
+                selectedPosition =
+                    if (viewHolderBinding.btnAddTheme.isSelected) pos else RecyclerView.NO_POSITION
                 // pos is the position captured at bind time.
                 onClickListener.onBannerClicked(pos, banner)
             }
