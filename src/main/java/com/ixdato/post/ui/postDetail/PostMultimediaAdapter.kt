@@ -71,6 +71,7 @@ class PostMultimediaAdapter(
         if (lastItemInFocus != -1) {
             setItemLostFocus(lastItemInFocus)
         }
+        holderMap.values.forEach { it.simpleExoplayer?.release() }
         // lastItemInFocus is kept, so a later onResumed finds no holder and plays nothing.
         holderMap.clear()
     }
@@ -117,6 +118,7 @@ class PostMultimediaAdapter(
                     multimedia.url?.let {
                         // A new player is built on every video bind. It does not start playing
                         // until setItemInFocus calls play().
+                        simpleExoplayer?.release()
                         simpleExoplayer = SimpleExoPlayer.Builder(itemView.context).setLoadControl(VideoPlayerConfig.loadControl).build()
                         itemPostMultimediaBinding.vvPost.player = simpleExoplayer
                         simpleExoplayer?.prepare()
