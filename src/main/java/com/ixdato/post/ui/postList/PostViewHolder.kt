@@ -44,6 +44,7 @@ class PostViewHolder(val binding: ItemPostBinding) : RecyclerView.ViewHolder(bin
     var postPagerAdapter: PostPagerAdapter? = null
 
     val mSeekbarUpdateHandler = Handler()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     /**
      * Reschedules itself every 50 ms for as long as it stays queued on mSeekbarUpdateHandler.
@@ -82,6 +83,8 @@ class PostViewHolder(val binding: ItemPostBinding) : RecyclerView.ViewHolder(bin
 
         // Cleared so a recycled holder never shows the previous post's pages. It is set again only
         // for image or video posts.
+        pageChangeCallback?.let { viewPagerImagePost.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = null
         viewPagerImagePost.adapter = null
 
         btnPostCategory.setOnClickListener {
@@ -193,12 +196,13 @@ class PostViewHolder(val binding: ItemPostBinding) : RecyclerView.ViewHolder(bin
                         // Starts at "1/3" for three items. Selecting page index 1 shows "2/3".
                         tvShowMultimedaCount.text = "1/${multimedias.size}"
 
-                        viewPagerImagePost.registerOnPageChangeCallback(object :
+                        pageChangeCallback = object :
                             ViewPager2.OnPageChangeCallback() {
                             override fun onPageSelected(position: Int) {
                                 tvShowMultimedaCount.text = "${position + 1}/${multimedias.size}"
                             }
-                        })
+                        }
+                        viewPagerImagePost.registerOnPageChangeCallback(pageChangeCallback!!)
                     } else {
                         tvShowMultimedaCount.hide()
                     }
@@ -408,6 +412,7 @@ class PostViewHolder(val binding: ItemPostBinding) : RecyclerView.ViewHolder(bin
                 }
                 Player.STATE_ENDED -> {
                     binding.playerViewAudio.btnPlayPauseItem.setImageResource(R.drawable.ic_play)
+                    mSeekbarUpdateHandler.removeCallbacks(mUpdateSeekbar)
                     // Clears playPosition like pauseAudio, so replaying after the end builds a new
                     // player.
                     postPagerAdapter?.playPosition = -1
@@ -425,6 +430,7 @@ class PostViewHolder(val binding: ItemPostBinding) : RecyclerView.ViewHolder(bin
      */
     private fun playAudio(pos: Int, url: String) {
         if (postPagerAdapter?.playPosition != pos) {
+            player?.release()
             player = SimpleExoPlayer.Builder(itemView.context).build()
             player?.addListener(playListener)
         }
@@ -449,6 +455,7 @@ class PostViewHolder(val binding: ItemPostBinding) : RecyclerView.ViewHolder(bin
     fun pauseAudio() {
         player?.let {
             it.pause()
+            mSeekbarUpdateHandler.removeCallbacks(mUpdateSeekbar)
             postPagerAdapter?.playPosition = -1
             binding.playerViewAudio.btnPlayPauseItem.setImageResource(R.drawable.ic_play)
         }
@@ -464,6 +471,7 @@ class PostViewHolder(val binding: ItemPostBinding) : RecyclerView.ViewHolder(bin
             it.removeListener(playListener)
             postPagerAdapter?.playPosition = -1
         }
+        mSeekbarUpdateHandler.removeCallbacks(mUpdateSeekbar)
         binding.playerViewAudio.btnPlayPauseItem.setImageResource(R.drawable.ic_play)
     }
 
