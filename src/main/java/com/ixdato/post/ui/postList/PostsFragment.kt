@@ -9,8 +9,10 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdato.NavGraphMainDirections
 import com.ixdato.R
@@ -42,6 +44,8 @@ class PostsFragment : Hilt_PostsFragment() {
     private lateinit var binding: FragmentPostsBinding
     private val postViewModel: PostViewModel by viewModels()
     private var postHolder: PostViewHolder? = null
+    private var postConcatAdapter: ConcatAdapter? = null
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
 
     private val postListener = object : PostListener {
 
@@ -154,6 +158,9 @@ class PostsFragment : Hilt_PostsFragment() {
                             // submitData suspends for as long as this data is current, so it runs
                             // in a coroutine tied to the view lifecycle and is cancelled when the
                             // view is destroyed.
+                            if (binding.rvPosts.adapter == null) {
+                                binding.rvPosts.adapter = postConcatAdapter
+                            }
                             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                                 postPagerAdapter.submitData(it.posts)
                             }
@@ -233,7 +240,7 @@ class PostsFragment : Hilt_PostsFragment() {
 
     private fun pauseAudio() {
         // Any navigation away from this screen pauses the audio that is currently playing.
-        findNavController().addOnDestinationChangedListener { _, _, _ ->
+        val listener = NavController.OnDestinationChangedListener { _, _, _ ->
             val pos = postPagerAdapter.playPosition
             if (pos >= 0) {
                 // The pager's play position p is adapter position p + 1 because of the header; a
@@ -243,6 +250,8 @@ class PostsFragment : Hilt_PostsFragment() {
                 holder.pauseAudio()
             }
         }
+        destinationListener = listener
+        findNavController().addOnDestinationChangedListener(listener)
     }
 
     private fun setUpAdapter() {
@@ -259,6 +268,7 @@ class PostsFragment : Hilt_PostsFragment() {
         // The header sits at index 0 of the concatenated adapter, which shifts every post's
         // adapter position up by one.
         adapter.addAdapter(0, PostHeaderAdapter())
+        postConcatAdapter = adapter
         binding.rvPosts.adapter = adapter
         binding.rvPosts.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
@@ -290,6 +300,12 @@ class PostsFragment : Hilt_PostsFragment() {
         postViewModel.manageRefresh()
     }
 
+    override fun onDestroyView() {
+        destinationListener?.let { findNavController().removeOnDestinationChangedListener(it) }
+        destinationListener = null
+        super.onDestroyView()
+    }
+
     fun createDynamicLinkBasic(post: Post) {
         // The progress dialog stays visible until the short link is built.
         showProgressDialog()
@@ -310,7 +326,7 @@ class PostsFragment : Hilt_PostsFragment() {
                 startActivity(shareChooser)
             },
             {
-
+                hideProgressDialog()
             }
         )
     }
