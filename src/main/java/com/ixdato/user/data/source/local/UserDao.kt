@@ -34,9 +34,7 @@ interface UserDao {
     fun clearRemoteKeysCache(discoverParam: String)
 
     @Query(
-        "SELECT * FROM UserTable WHERE id = (SELECT remoteUserId FROM " +
-                "RemoteUserTable WHERE remoteUserId =:userId AND discoverParam =:param)" +
-                " AND isUserProfile = 0"
+        "SELECT * FROM RemoteUserTable WHERE remoteUserId =:userId AND discoverParam =:param"
     )
     suspend fun remoteKeysUserId(userId: String, param: String): RemoteUserKey?
 
