@@ -26,7 +26,7 @@ class DiscoverUserViewHolder(
         user.country?.let {
             // If no country code is found, the text is set to null.
             binding.tvUserCountry.text = it.getCountryCode()?.toFlagEmoji()
-        }
+        }?:run{ binding.tvUserCountry.text = null }
 
         // Both branches set the text, so a reused holder never keeps the previous user's count. A
         // null total shows as "0 followers".
