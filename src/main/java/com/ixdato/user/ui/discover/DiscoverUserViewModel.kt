@@ -90,7 +90,7 @@ class DiscoverUserViewModel @Inject constructor(
 
                     // Only unfiltered results are kept, so resetSearch() can restore them without
                     // a new request.
-                    if (query.isNullOrEmpty()) tempUsers = it
+                    if (query.isNullOrEmpty()) tempUsers = data
                 }
             }
         }
