@@ -88,7 +88,7 @@ class MentionEditText @JvmOverloads constructor(
                 }
 
                 if (mentionUserHashMap.isNotEmpty()) {
-                    val lengthChange = if (isAdding) count else -before
+                    val lengthChange = count - before
                     updateMentionUserRange(currentIndex, lengthChange)
                 }
             }
