@@ -10,6 +10,7 @@ import com.ixdato.user.data.source.UserRepository
 import com.ixdato.user.data.toUser
 import com.ixdato.util.ResultWrapper
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MentionViewModel @Inject constructor(private val userRepository: UserRepository) : ViewModel() {
@@ -18,6 +19,7 @@ class MentionViewModel @Inject constructor(private val userRepository: UserRepos
     var users: LiveData<List<User>> = _users
     var mentionLists: MutableList<MentionUser> = mutableListOf()
     var queryResult: MutableList<User> = mutableListOf()
+    private var searchJob: Job? = null
 
     fun resetData() {
         // This uses setValue, so resetData must be called on the main thread.
@@ -27,7 +29,8 @@ class MentionViewModel @Inject constructor(private val userRepository: UserRepos
     }
 
     fun searchUsers(searchQuery: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Only a success updates state; any other result leaves the previous list and
             // queryResult as they were.
             when (val searchUsersResult = userRepository.searchUsers(searchQuery)) {
