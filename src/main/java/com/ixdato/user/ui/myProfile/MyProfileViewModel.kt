@@ -18,6 +18,8 @@ import com.ixdato.util.ResultWrapper
 import com.ixdato.util.getLocalServerString
 import com.ixdato.util.getServerDate
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import java.util.Date
 
 import javax.inject.Inject
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MyProfileViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val authRepository: AuthRepository
