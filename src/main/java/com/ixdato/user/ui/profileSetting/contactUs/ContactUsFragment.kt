@@ -67,6 +67,8 @@ class ContactUsFragment : Hilt_ContactUsFragment(), BaseMultimediaFragment.Permi
                 when (it) {
                     is UploadWrapper.Error -> {
                         Timber.d("inside error")
+                        hideProgressDialog()
+                        showToast("Error")
                     }
                     is UploadWrapper.Progress -> {
 
