@@ -78,6 +78,9 @@ class ChooseDocumentPhotoFragment : Hilt_ChooseDocumentPhotoFragment(), BaseMult
                 }
                 is UploadWrapper.Error -> {
                     Timber.d("inside error")
+                    binding.pbUploadDocument.hide()
+                    verifyProfileViewModel.resetUploadResponse()
+                    showToast("Upload failed")
                 }
                 else -> {
 
