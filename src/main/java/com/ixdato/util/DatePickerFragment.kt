@@ -46,6 +46,7 @@ class DatePickerFragment : BottomSheetDialogFragment() {
      * indexOf turns the month name back into the zero-based Calendar month.
      */
     private var selectedMonth: String by Delegates.observable(monthsList[2]) { _, _, newValue ->
+        cal.set(Calendar.DAY_OF_MONTH, 1)
         cal.set(Calendar.MONTH, monthsList.indexOf(newValue))
         // The day count depends on the month, so the list is rebuilt in place. datesAdapter holds
         // this same list, so notifyDataSetChanged is enough.
@@ -53,10 +54,9 @@ class DatePickerFragment : BottomSheetDialogFragment() {
         (1..cal.getActualMaximum(Calendar.DAY_OF_MONTH)).map { datesList.add(it.toString()) }
         datesAdapter.notifyDataSetChanged()
         val lm = binding.dates.layoutManager as LinearLayoutManager
-        // Re-reads the day row after the rebuild, so selectedDate and cal match what the list now
-        // shows.
-        val view = lm.findViewByPosition(lm.findFirstVisibleItemPosition() + 2)!!
-        setSelectedDate(view.tag.toString())
+        // Works out the day row from its position after the rebuild, so selectedDate and cal match
+        // what the list now shows.
+        setSelectedDate(datesList[(lm.findFirstVisibleItemPosition() + 2) % datesList.size])
         updateDate()
     }
 
@@ -133,6 +133,9 @@ class DatePickerFragment : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        cal.set(selectedYear.toInt(), monthsList.indexOf(selectedMonth), selectedDate.toInt())
+        datesList.clear()
+        (1..cal.getActualMaximum(Calendar.DAY_OF_MONTH)).map { datesList.add(it.toString()) }
         binding.years.layoutManager = LinearLayoutManager(context)
         binding.dates.layoutManager = LinearLayoutManager(context)
         binding.months.layoutManager = LinearLayoutManager(context)
