@@ -43,7 +43,7 @@ fun buildShortDynamicLink(
             socialMetaTagParameters {
                 title = dynamicLinkParameter.title ?: "Ixdato"
                 description = dynamicLinkParameter.description ?: "Ixdato"
-                imageUrl = postUri
+                imageUrl = dynamicLinkParameter.multimedia ?: postUri
             }
             androidParameters("com.ixdato.development") {}
             androidParameters("com.ixdato.app") {}
