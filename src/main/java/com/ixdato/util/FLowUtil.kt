@@ -27,7 +27,11 @@ fun <T : Any> Flow<T>.handleErrors(onError: (String) -> Unit): Flow<T> = flow {
  */
 fun convertHttpErrorToReadableMessage(throwable: HttpException): ApiError? {
     return throwable.response()?.errorBody()?.let {
-        val jsonObject: JSONObject = JSONObject(it.string())
+        val jsonObject: JSONObject = try {
+            JSONObject(it.string())
+        } catch (e: Exception) {
+            return ApiError("Something wrong happened", throwable.code())
+        }
         when {
             jsonObject.has("error") -> ApiError(jsonObject.getString("error"), throwable.code())
             jsonObject.has("message") -> ApiError(jsonObject.getString("message"), throwable.code())
