@@ -123,6 +123,7 @@ fun ImageView.showUploadProgress() {
             CenterCrop(),
             RoundedCorners(8)
         )
+        .into(this)
 }
 
 fun ImageView.loadVideoThumbnail(videoUrl: String, size: MediaSize?, imageLoaded: (Boolean) -> Unit = {}) {
