@@ -216,7 +216,7 @@ class LinkPreview @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
 
 
-        openGraphParser = null
+        openGraphParser?.resetListener()
         // A new parser is created per call, and only the newest one is kept in openGraphParser.
         openGraphParser = OpenGraphParser(listener, true, OpenGraphCacheProvider())
         openGraphParser!!.parse(stringObject.second)
