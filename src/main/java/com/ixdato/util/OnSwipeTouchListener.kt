@@ -28,5 +28,16 @@ abstract class OnSwipeTouchListener(context:Context) : View.OnTouchListener {
            return true
 
         }
+
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            if (e1 == null) return false
+            val distanceX = e2.x - e1.x
+            val distanceY = e2.y - e1.y
+            if (Math.abs(distanceX) > Math.abs(distanceY) && Math.abs(distanceX) > SWIPE_DISTANCE_THRESHOLD && Math.abs(velocityX) > SWIPE_VELOCITY_THRESHOLD) {
+                if (distanceX > 0) onSwipeRight() else onSwipeLeft()
+                return true
+            }
+            return false
+        }
     }
 }
