@@ -71,8 +71,8 @@ class GroupChatSettingsFragment : Hilt_GroupChatSettingsFragment() {
                 )
                 chatSettingViewModel.uploadGroupImage(mediaFile)
                 chatSettingViewModel.uploadWrapper.observe(viewLifecycleOwner) {
-                    // A null result matches no branch and is ignored. Progress and errors make no
-                    // change here.
+                    // A null result matches no branch and is ignored. Progress makes no change
+                    // here.
                     when (val result = it.getContentIfNotHandledOrReturnNull()) {
                         is UploadWrapper.Success -> {
                             // `!!` throws if a successful upload carries no url.
@@ -84,7 +84,10 @@ class GroupChatSettingsFragment : Hilt_GroupChatSettingsFragment() {
                             )
                         }
                         is UploadWrapper.Progress -> {}
-                        is UploadWrapper.Error -> {}
+                        is UploadWrapper.Error -> {
+                            hideProgressDialog()
+                            showToast("Group image upload failed")
+                        }
                         null -> {}
                     }
                 }
