@@ -47,7 +47,7 @@ import stubs.server.Member
 import stubs.server.PLACEHOLDER_IMAGE
 import stubs.server.Post
 
-/** Start, shell and sign-in jobs (issue 15): S1, S2, S5, A1-A6, from the app's start. */
+/** Start, shell and sign-in jobs: S1, S2, S5, A1-A6, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
     companion object {

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.Channel
 import stubs.server.User
 
-/** Issue 20: the hotline (H1-H7), from a tapped hotline invitation, against the stand-in server. */
+/** The hotline (H1-H7), from a tapped hotline invitation, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HotlineJobsTest {

@@ -47,7 +47,7 @@ import stubs.server.Chat
 import stubs.server.Member
 import stubs.server.User
 
-/** Messages and group chats (issue 18, jobs M1-M10), against the stand-in server's /chat socket. */
+/** Messages and group chats (jobs M1-M10), against the stand-in server's /chat socket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MessageJobsTest {

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.Post
 import stubs.server.User
 
-/** Issue 16: creating a post (P7) and a voice comment (C3), both uploading media, from the app's start. */
+/** Creating a post (P7) and a voice comment (C3), both uploading media, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

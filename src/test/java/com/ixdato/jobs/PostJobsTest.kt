@@ -45,7 +45,7 @@ import stubs.server.MediaItem
 import stubs.server.Post
 import stubs.server.User
 
-/** Issue 16: posts and comments (P1-P10, C1-C4) from the app's start. */
+/** Posts and comments (P1-P10, C1-C4) from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class PostJobsTest {
 

@@ -54,7 +54,7 @@ import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.first
 import stubs.server.PLACEHOLDER_IMAGE
 
-/** Jobs U1-U17, F1-F2, L1-L2 (issue 17): users, profiles, settings, follow and location pickers. */
+/** Jobs U1-U17, F1-F2, L1-L2: users, profiles, settings, follow and location pickers. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)   // picked pictures are decoded as on a device
 class UserJobsTest {
