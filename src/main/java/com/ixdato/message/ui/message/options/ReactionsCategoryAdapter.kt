@@ -75,7 +75,7 @@ class ReactionsCategoryAdapter(
         if (holder.layoutPosition == 0) {
             (holder as ReactionAllCategoryViewHolder).binding.btnAll.isSelected =
                 selectedPosition == 0
-            (holder as ReactionAllCategoryViewHolder).itemView.setOnClickListener {
+            holder.itemView.setOnClickListener {
                 // Clear the old highlight before moving selectedPosition, so the old row is
                 // redrawn.
                 removeSelection()
@@ -86,7 +86,7 @@ class ReactionsCategoryAdapter(
         } else {
             (holder as ReactionCategoryViewHolder).binding.tvEmoji.isSelected =
                 selectedPosition == position
-            (holder as ReactionCategoryViewHolder).bind(
+            holder.bind(
                 emojiCategoryList[holder.layoutPosition].emoji,
                 emojiCategoryList[holder.layoutPosition].reactionList.size.toString()
             )
@@ -94,7 +94,7 @@ class ReactionsCategoryAdapter(
                 removeSelection()
                 // Remembered so the next tap can unhighlight this holder directly.
                 isSelected = holder
-                selectedPosition = (holder as ReactionCategoryViewHolder).layoutPosition
+                selectedPosition = holder.layoutPosition
                 notifyItemChanged(selectedPosition)
                 itemClickListener.itemClicked(emojiCategoryList[holder.layoutPosition].reactionList)
             }
