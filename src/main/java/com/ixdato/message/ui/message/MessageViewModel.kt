@@ -242,8 +242,6 @@ class MessageViewModel @Inject constructor(
             // whether or not it succeeded.
             _showRefreshDialogLiveData.postValue(true)
             viewModelScope.launch(Dispatchers.IO) {
-                var uploaded = false
-                try {
                 uploadClient.uploadToS3Bucket(multimedia).collect { uploadWrapper: UploadWrapper<Multimedia> ->
                     // Send and cache the attachment once the upload has finished
                     if (uploadWrapper is UploadWrapper.Success) {
@@ -258,25 +256,16 @@ class MessageViewModel @Inject constructor(
                             )
                         )
                         insertMessage(chatId, message, messageIdN, attachments, replyTo, forwarded)
-                        // Counts down the batch. With setAttchmentSize(3), the third success
-                        // brings it to 0 and triggers one refresh.
-                        multimediaUploaded--
-                        if (multimediaUploaded <= 0) {
-                            startRefresh(true)
-                        }
-                        hideDialog()
-                        uploaded = true
                     }
                 }
-                } finally {
-                    if (!uploaded) {
-                        multimediaUploaded--
-                        if (multimediaUploaded <= 0) {
-                            startRefresh(true)
-                        }
-                        hideDialog()
-                    }
+                // The upload's flow ends after its success or its error, either way counting down
+                // the batch. With setAttchmentSize(3), the third upload brings it to 0 and triggers
+                // one refresh.
+                multimediaUploaded--
+                if (multimediaUploaded <= 0) {
+                    startRefresh(true)
                 }
+                hideDialog()
             }
 
         } else {
