@@ -159,7 +159,9 @@ class CommentViewHolder(val binding: ItemCommentBinding) : RecyclerView.ViewHold
         getMSeekbarUpdateHandler().removeCallbacks(mUpdateSeekbar)
         player?.let {
             it.release()
-            commentsAdapter.playPosition = -1
+            // Only the playing row clears playPosition; a row once played and now leaving the
+            // screen leaves another row's playback marked.
+            if (commentsAdapter.playPosition == bindingAdapterPosition) commentsAdapter.playPosition = -1
             it.removeListener(playListener)
         }
         binding.playerCommentViewAudio!!.btnPlayPauseItem.setImageResource(R.drawable.ic_play)

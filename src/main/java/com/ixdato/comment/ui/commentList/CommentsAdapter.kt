@@ -34,9 +34,7 @@ class CommentsAdapter(private val commentListener: CommentListener)
      * A row leaving the screen releases its player, which stops its audio.
      */
     override fun onViewDetachedFromWindow(holder: CommentViewHolder) {
-        val playing = playPosition
         holder.releasePlayer()
-        if (holder.bindingAdapterPosition != playing) playPosition = playing
     }
 
     fun pausePreviouslyPlayedAudio() {
