@@ -260,6 +260,18 @@ class PostJobsTest {
         TestApp.waitFor("the new comment shown") { shownComments(activity).any { it.startsWith("Nice ") } }
     }
 
+    /** The second page, loaded as the user scrolls down, keeps the first page's paging keys. */
+    @Test
+    fun c1_laterPageKeepsTheFirstPagesKeys() {
+        val author = TestApp.newUser()
+        val post = seedPost(author, "Much to say ${author.userName}")
+        repeat(25) { Comment(store.newId(), post.id, author.id, "Words $it", null, emptyList()).also { c -> store.comments[c.id] = c } }
+        val activity = TestApp.launchSignedIn(TestApp.newUser()).get()
+        openComments(activity, post)
+        TestApp.waitFor("both pages") { shownComments(activity); dbValue("SELECT COUNT(*) FROM Comment WHERE postId = ?", post.id) == "25" }
+        assertEquals("25", dbValue("SELECT COUNT(*) FROM CommentRemoteKey WHERE postId = ?", post.id))
+    }
+
     @Test
     fun inputChecks_emptyCommentIsRefused() {
         val me = TestApp.newUser()

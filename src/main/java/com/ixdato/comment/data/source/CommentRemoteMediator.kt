@@ -64,12 +64,11 @@ class CommentRemoteMediator(
             )
             if(apiResponse is ResultWrapper.Success) {
                 if(loadType == LoadType.REFRESH) {
-                    // Cached comments for this post are cleared only on refresh, before the new
-                    // page is stored.
+                    // Cached comments and keys for this post are cleared only on refresh, before
+                    // the new page is stored.
                     localCommentSource.clearCommentCache(postId)
+                    localCommentSource.deleteRemoteKeys(postId)
                 }
-
-                localCommentSource.deleteRemoteKeys(postId)
 
                 // A page shorter than pageSize is the last one: with pageSize 20, a page of 12
                 // comments sets nextKey to null and stops appends.
