@@ -30,8 +30,11 @@ class AgoraCallEventHandler @Inject constructor(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     private val _agoraCallback = callbackFlow<HotlineCallState> {
-        // nothing to do until channel info has been set
-        channelInfo ?: return@callbackFlow
+        // nothing to do until channel info has been set: the flow ends at once
+        if (channelInfo == null) {
+            close()
+            return@callbackFlow
+        }
 
         // create config for agora call and register listeners
         createEngine(object : IRtcEngineEventHandler() {
