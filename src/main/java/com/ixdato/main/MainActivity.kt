@@ -231,7 +231,7 @@ class MainActivity : Hilt_MainActivity() {
                     NotificationType.ADDED_IN_GROUP -> navController.navigate(
                         NavGraphMainDirections.actionNavigateToMessage(
                             chatId = notification.itemId, null, null, null, isPn = true,
-                            chatType = ChatType.PRIVATE
+                            chatType = ChatType.GROUP
                         )
                     )
                     NotificationType.APPROACH -> navController.navigate(

@@ -25,6 +25,7 @@ import com.ixdato.TestApp.waitFor
 import com.ixdato.TestApp.waitForDestination
 import com.ixdato.firebase.MessagingService
 import com.ixdato.main.MainActivity
+import com.ixdato.message.data.ChatType
 import com.ixdato.util.DynamicLinkParameter
 import com.ixdato.util.DynamicLinkType
 import com.ixdato.util.buildShortDynamicLink
@@ -222,6 +223,7 @@ class NotificationJobsTest {
             val activity = tap(posted)
             waitForScreen(activity, expected.first)
             assertEquals(type, expected.second.second, screen(activity).second?.getString(expected.second.first))
+            if (type == "AddedInGroup") assertEquals(ChatType.GROUP, screen(activity).second?.get("chatType"))
         }
     }
 
@@ -278,6 +280,7 @@ class NotificationJobsTest {
             generateSequence(text as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
             waitForScreen(activity, expected.first)
             assertEquals(type, expected.second.second, screen(activity).second?.getString(expected.second.first))
+            if (type == "AddedInGroup") assertEquals(ChatType.GROUP, screen(activity).second?.get("chatType"))
             navController(activity).popBackStack(R.id.notificationsFragment, false)
             waitForDestination(activity, R.id.notificationsFragment)
         }

@@ -149,7 +149,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
     }
 
     private fun openGroupMessagePage(notification: Notification) {
-        val directions = NavGraphMainDirections.actionNavigateToMessage(notification.itemId, "", notification.user?.fullName, notification.user?.profileImage, false)
+        val directions = NavGraphMainDirections.actionNavigateToMessage(notification.itemId, "", notification.user?.fullName, notification.user?.profileImage, false, ChatType.GROUP)
         findNavController().navigate(directions)
     }
 }
