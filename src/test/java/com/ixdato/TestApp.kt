@@ -144,12 +144,17 @@ object TestApp {
         }
     }
 
+    /** Every fragment of [activity], nested ones included. */
+    fun fragments(activity: MainActivity): List<Fragment> {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager)
+    }
+
     /** The dialog or sheet on top, once one shows (dialogs live in their own window). */
     fun dialogFragment(activity: MainActivity): DialogFragment {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         var found: DialogFragment? = null
         waitFor("a dialog") {
-            found = all(activity.supportFragmentManager).filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
+            found = fragments(activity).filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
             found != null
         }
         return found!!

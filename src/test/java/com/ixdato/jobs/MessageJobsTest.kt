@@ -27,7 +27,9 @@ import com.ixdato.TestApp.view
 import com.ixdato.TestApp.waitFor
 import com.ixdato.TestApp.waitForDestination
 import com.ixdato.main.MainActivity
+import com.ixdato.message.ui.chat.option.ChatOptionDialogFragment
 import com.ixdato.message.ui.message.MessageFragment
+import com.ixdato.message.ui.message.options.MessageMoreBottomSheet
 import io.socket.client.IO
 import io.socket.client.Socket
 import java.io.File
@@ -210,6 +212,24 @@ class MessageJobsTest {
         dialog(activity).findViewById<View>(R.id.btnDelete).performClick()
         waitFor("deleted on the server") { synchronized(store) { chat.member(me.id)!!.clearedAt > 0 } }
         waitFor("chat row gone") { rowTexts(chatList(activity), R.id.tvUserNameConversation).none { it.contains(friend.fullName) } }
+    }
+
+    @Test
+    fun m3_optionSheetsCloseWhenTheScreenIsRecreated() {
+        val me = TestApp.newUser(); val friend = TestApp.newUser()
+        privateChat(friend, me).also { serverSend(it, friend, "Hello") }
+        val controller = TestApp.launchSignedIn(me)
+        openMessages(controller.get())
+        waitForRow(controller.get(), friend.fullName).performLongClick(); idle()
+        // the screen turns while the chat's options show: they close (the app starts again at home)
+        controller.recreate(); idle()
+        assertTrue(TestApp.fragments(controller.get()).none { it is ChatOptionDialogFragment })
+        openMessages(controller.get())
+        openChat(controller.get(), friend.fullName)
+        click(controller.get(), R.id.btnSelectMultimedia)
+        assertTrue(TestApp.fragments(controller.get()).any { it is MessageMoreBottomSheet })
+        controller.recreate(); idle()
+        assertTrue(TestApp.fragments(controller.get()).none { it is MessageMoreBottomSheet })
     }
 
     /** M6: a member ticked, then found by another search and unticked, is left out of the group. */

@@ -26,6 +26,8 @@ import com.ixdato.comment.ui.commentList.CommentsViewModel
 import com.ixdato.main.MainActivity
 import com.ixdato.multimedia.upload.MultimediaUploadService
 import com.ixdato.post.data.Banner
+import com.ixdato.post.ui.addPost.CategoriesModalBottomSheet
+import com.ixdato.post.ui.postType.SelectPostTypeDialogFragment
 import com.ixdato.user.ui.mention.MentionEditText
 import com.ixdato.util.UploadWrapper
 import java.io.File
@@ -164,6 +166,26 @@ class PostCreateJobsTest {
     }
 
     /** P7: text with a mention and a link (preview shown), on a banner theme; the upload worker creates the post on the server. */
+    /** The screen turns while the category sheet or the post type dialog shows: each closes. */
+    @Test
+    fun p7_choiceSheetsCloseWhenTheScreenIsRecreated() {
+        val controller = TestApp.launchSignedIn(TestApp.newUser())
+        TestApp.click(controller.get(), R.id.add_post)
+        waitForDestination(controller.get(), R.id.addPostFragment)
+        TestApp.click(controller.get(), R.id.btnAddCategory)
+        assertTrue(TestApp.fragments(controller.get()).any { it is CategoriesModalBottomSheet })
+        controller.recreate(); TestApp.idle()
+        assertTrue(TestApp.fragments(controller.get()).none { it is CategoriesModalBottomSheet })
+        // the app starts again at home
+        TestApp.click(controller.get(), R.id.add_post)
+        waitForDestination(controller.get(), R.id.addPostFragment)
+        controller.get().findViewById<MentionEditText>(R.id.etPost).append("Still writing")
+        TestApp.click(controller.get(), R.id.btnAddPost)
+        assertTrue(TestApp.fragments(controller.get()).any { it is SelectPostTypeDialogFragment })
+        controller.recreate(); TestApp.idle()
+        assertTrue(TestApp.fragments(controller.get()).none { it is SelectPostTypeDialogFragment })
+    }
+
     @Test
     fun p7_createPostWithMentionLinkAndBanner() {
         val me = TestApp.newUser()

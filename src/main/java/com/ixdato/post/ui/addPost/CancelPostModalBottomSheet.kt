@@ -9,15 +9,21 @@ import com.ixdato.databinding.ModalBottomSheetCancelPostBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Each button forwards one CancelOptions value to the listener; this class never calls dismiss, so
- * closing is left to the listener.
+ * Each button forwards one CancelOptions value to the listener, which is left to close the sheet;
+ * the sheet dismisses itself only when re-created without one.
  */
-class CancelPostModalBottomSheet(private val postItemClickListener: OptionClickListener) :
+class CancelPostModalBottomSheet(private val postItemClickListener: OptionClickListener? = null) :
     BottomSheetDialogFragment() {
     private lateinit var binding: ModalBottomSheetCancelPostBinding
 
     companion object {
         const val TAG = "ModalBottomSheetCancel"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has no listener to report to, so it closes.
+        if (postItemClickListener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -34,15 +40,15 @@ class CancelPostModalBottomSheet(private val postItemClickListener: OptionClickL
         super.onViewCreated(view, savedInstanceState)
 
         binding.btnSaveDraft.setOnClickListener {
-            postItemClickListener.itemClicked(CancelOptions.SAVE)
+            postItemClickListener?.itemClicked(CancelOptions.SAVE)
         }
 
         binding.btnDiscard.setOnClickListener {
-            postItemClickListener.itemClicked(CancelOptions.DISCARD)
+            postItemClickListener?.itemClicked(CancelOptions.DISCARD)
         }
 
         binding.btnContinueEditing.setOnClickListener {
-            postItemClickListener.itemClicked(CancelOptions.CONTINUE)
+            postItemClickListener?.itemClicked(CancelOptions.CONTINUE)
         }
     }
 }

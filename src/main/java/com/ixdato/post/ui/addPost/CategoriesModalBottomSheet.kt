@@ -15,12 +15,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * postItemClickListener, and then the sheet dismisses itself.
  */
 class CategoriesModalBottomSheet(
-    private val selectedItem: PostCategory,
-    private val postItemClickListener: ItemClickListener
+    private val selectedItem: PostCategory = PostCategory.GENERAL,
+    private val postItemClickListener: ItemClickListener? = null
 ) : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "ModalBottomSheet"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has no listener to report to, so it closes.
+        if (postItemClickListener == null) dismiss()
     }
 
     private lateinit var binding: ModalBottomSheetContentCategoriesBinding
@@ -105,7 +111,7 @@ class CategoriesModalBottomSheet(
 
         // Reports the newly chosen category, even when it equals selectedItem, and then closes the
         // sheet.
-        postItemClickListener.itemClicked(selectedCategory)
+        postItemClickListener?.itemClicked(selectedCategory)
         dismiss()
     }
 

@@ -16,7 +16,7 @@ import unnamed.show
 /**
  * Bottom sheet of chat actions. The Delete and Mute buttons close it after notifying the listener.
  */
-class ChatOptionDialogFragment(val chat: Chat, private val chatOptionListener: ChatOptionListener) :
+class ChatOptionDialogFragment(val chat: Chat? = null, private val chatOptionListener: ChatOptionListener? = null) :
     BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentChatOptionDialogBinding
@@ -25,6 +25,12 @@ class ChatOptionDialogFragment(val chat: Chat, private val chatOptionListener: C
         fun onLeaveGroupClicked()
         fun onDeleteClicked()
         fun onMuteClicked()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has no chat or listener to report to, so it closes.
+        if (chatOptionListener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -38,14 +44,15 @@ class ChatOptionDialogFragment(val chat: Chat, private val chatOptionListener: C
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val chat = chat ?: return
         // The label shows the action that flips the chat's current mute state.
         binding.btnMute.text = if (chat.mute) "Unmute" else "Mute"
         binding.btnDelete.setOnClickListener {
-            chatOptionListener.onDeleteClicked()
+            chatOptionListener?.onDeleteClicked()
             dismiss()
         }
         binding.btnMute.setOnClickListener {
-            chatOptionListener.onMuteClicked()
+            chatOptionListener?.onMuteClicked()
             dismiss()
         }
         // Leave is offered only to group members who are not admins; for every other chat the
@@ -55,7 +62,7 @@ class ChatOptionDialogFragment(val chat: Chat, private val chatOptionListener: C
             binding.btnLeaveGroup.setOnClickListener {
                 // Unlike Delete and Mute, this click does not call dismiss(), so the sheet stays
                 // open.
-                chatOptionListener.onLeaveGroupClicked()
+                chatOptionListener?.onLeaveGroupClicked()
             }
         } else {
             binding.btnLeaveGroup.hide()

@@ -7,13 +7,19 @@ import android.view.ViewGroup
 import com.ixdato.databinding.ModalBottomSheetMessageMultimediaBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class MessageMoreBottomSheet(private val itemClickListener: MoreOptionClickListener) :  BottomSheetDialogFragment() {
+class MessageMoreBottomSheet(private val itemClickListener: MoreOptionClickListener? = null) :  BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "ModalBottomSheetMore"
     }
 
     private lateinit var binding: ModalBottomSheetMessageMultimediaBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has no listener to report to, so it closes.
+        if (itemClickListener == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -31,11 +37,11 @@ class MessageMoreBottomSheet(private val itemClickListener: MoreOptionClickListe
         binding.btnChatCaptureImage.setOnClickListener {
             // Each choice notifies the listener before dismissing the sheet, so the listener runs
             // while this fragment is still showing.
-            itemClickListener.itemClicked(MoreOptions.CAMERA)
+            itemClickListener?.itemClicked(MoreOptions.CAMERA)
             dismiss()
         }
         binding.btnChatSelectImage.setOnClickListener {
-            itemClickListener.itemClicked(MoreOptions.GALLERY)
+            itemClickListener?.itemClicked(MoreOptions.GALLERY)
             dismiss()
         }
     }
