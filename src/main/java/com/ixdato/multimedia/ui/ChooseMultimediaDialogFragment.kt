@@ -69,13 +69,13 @@ class ChooseMultimediaDialogFragment : BaseDialog(0.3f, 17) {
                 this == MultiMediaType.VIDEO -> {
                     multimediaOption1 =
                         MultimediaOption(
-                            MultimediaOperation.CAPTURE_VIDEO, R.drawable.ic_video, getString(
+                            MultimediaOperation.SELECT_VIDEOS, R.drawable.ic_video, getString(
                                 R.string.action_choose_video_from_gallery
                             )
                         )
                     multimediaOption2 =
                         MultimediaOption(
-                            MultimediaOperation.SELECT_VIDEOS, R.drawable.ic_video, getString(
+                            MultimediaOperation.CAPTURE_VIDEO, R.drawable.ic_video, getString(
                                 R.string.action_choose_video_from_camera
                             )
                         )
@@ -106,6 +106,8 @@ class ChooseMultimediaDialogFragment : BaseDialog(0.3f, 17) {
         binding.lifecycleOwner = binding.lifecycleOwner
         binding.option1 = multimediaOption1
         binding.option2 = multimediaOption2
+        binding.viewOption1.setOnClickListener { dismiss(multimediaOption1.multimediaOperation) }
+        binding.viewOption2.setOnClickListener { dismiss(multimediaOption2.multimediaOperation) }
 
         return binding.root
     }
