@@ -62,7 +62,7 @@ fun PostObj.toPost(myId: String, sortKey: Int, postListParameter: PostListParame
         multimediaCount = multiMedias.size,
         postListType = postListParameter.postListType,
         postCategory = PostCategory.valueOf(category),
-        postType = PostType.valueOf(type?.uppercase() ?: "GENERAL"),
+        postType = PostType.valueOf(type?.uppercase() ?: "INSCRIBE"),
         hasRated = hasRated,
         myRating = myRating,
         averageRating = averageRating,
