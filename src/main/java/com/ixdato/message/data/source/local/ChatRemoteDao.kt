@@ -13,13 +13,13 @@ interface ChatRemoteDao {
     /**
      * Clears keys for one category only, so other categories keep their paging position.
      */
-    @Query("DELETE FROM chat_remote_keys WHERE category = :chatCategory")
+    @Query("DELETE FROM ChatRemoteKey WHERE chatCategory = :chatCategory")
     suspend fun clearRemoteKeys(chatCategory: ChatCategory)
 
     /**
      * Paging position is stored per category.
      */
-    @Query("SELECT * FROM chat_remote_keys WHERE category = :chatCategory")
+    @Query("SELECT * FROM ChatRemoteKey WHERE chatCategory = :chatCategory")
     suspend fun getChatRemoteKey(chatCategory: ChatCategory): ChatRemoteKey
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -28,6 +28,6 @@ interface ChatRemoteDao {
     /**
      * Clears the paging keys of every category.
      */
-    @Query("DELETE FROM chat_remote_keys")
+    @Query("DELETE FROM ChatRemoteKey")
     suspend fun clearCache()
 }

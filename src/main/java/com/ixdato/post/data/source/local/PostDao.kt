@@ -52,7 +52,7 @@ interface PostDao {
     fun geAllRatings(postId: String) : Flow<List<PostRating>>
 
     @Transaction
-    @Query("SELECT * FROM PostTable WHERE postId=(:id)")
+    @Query("SELECT * FROM post_remote_key WHERE id = (:id) AND postListType = (:postListType) AND postCategory IS (:postCategory)")
     suspend fun getPostRemoteKey(
         id: String,
         postListType: PostListType,
