@@ -362,7 +362,8 @@ class UserJobsTest {
 
     @Test
     fun u5UpdateProfileWithCountryAndStatePickersL1L2() {
-        val me = TestApp.newUser()
+        // born at 10:00 where the user was then, 08:00 UTC
+        val me = TestApp.newUser().apply { birthDate = "1990-05-01T08:00:00.000Z"; ixdatoDate = "1990-05-01T10:00:00.000Z" }
         val activity = ownProfile(me)
         click(activity, R.id.btnEditProfile)
         waitForDestination(activity, R.id.updateProfileFragment)
@@ -399,6 +400,7 @@ class UserJobsTest {
         assertEquals("India", me.country)
         assertEquals("Karnataka", me.state)
         assertEquals("Female", me.gender)
+        assertEquals("1990-05-01T10:00:00.000Z", me.ixdatoDate)
         waitFor("new name on the profile") { text(activity, R.id.tvUserName).contains("Renamed Person") }
     }
 

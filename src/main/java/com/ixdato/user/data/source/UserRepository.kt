@@ -38,7 +38,6 @@ import com.ixdato.user.data.source.remote.RemoteUserSource
 import com.ixdato.user.ui.discover.DiscoverUserType
 import com.ixdato.util.ResultWrapper
 import com.ixdato.util.getApiDateString
-import com.ixdato.util.getLocalServerString
 
 import javax.inject.Inject
 
@@ -112,7 +111,7 @@ class UserRepository @Inject constructor(
             city = user.address?.city.orEmpty(),
             email = user.email?.email.orEmpty(),
             birthDate = user.dateOfBirth?.let { getApiDateString(it) }.orEmpty(),
-            ixdatoDate = user.dateOfBirth?.let { getLocalServerString(it) }.orEmpty(),
+            ixdatoDate = user.ixdatoDate?.let { getApiDateString(it) }.orEmpty(),
             bio = user.bio,
             interests = user.interest?.map { it.id }
         )
