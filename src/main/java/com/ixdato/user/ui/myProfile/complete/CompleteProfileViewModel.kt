@@ -9,10 +9,12 @@ import com.ixdato.user.data.CompleteProfileParam
 import com.ixdato.user.data.source.UserRepository
 import com.ixdato.util.Event
 import com.ixdato.util.ResultWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CompleteProfileViewModel @Inject constructor(
     val userRepository: UserRepository,
     val authRepository: AuthRepository
