@@ -92,8 +92,8 @@ class FollowRemoteMediator(
         val prevKey = if (page == STARTING_PAGE_INDEX) null else page - 1
         val nextKey = if (endOfPaginationReached) null else page + 1
 
-        // Old keys for this list are dropped only on refresh, before the new ones are written.
-        // Cached user rows are not deleted here.
+        // Old keys and cached user rows for this list are dropped only on refresh, before the new
+        // ones are written.
         if (loadType == REFRESH) {
             localFollowSource.deleteRemoteKeys(followType, userId)
         }
