@@ -16,7 +16,7 @@ internal class PagingDataSubmitter(private val fragment: MessageFragment) {
 
         fragment.binding.pbChat.hide()
 
-        fragment.messageBoxAdapter?.submitData(data)
+        fragment.messageBoxAdapter?.submitData(fragment.viewLifecycleOwner.lifecycle, data)
 
         // Close the dialog only when no multimedia upload is pending.
         if (fragment.messageViewModel.getMultiMediaSize() == 0)
