@@ -76,8 +76,9 @@ fun Context.getMultimediaFromUri(uri: Uri, multiMediaType: MultiMediaType): Mult
     )
 }
 
-fun Context.convertToWebP(uri: Uri, file: File, multiMediaType: MultiMediaType) {
-    try {
+/** False when reading, decoding or writing threw, leaving the file empty or partial. */
+fun Context.convertToWebP(uri: Uri, file: File, multiMediaType: MultiMediaType): Boolean {
+    return try {
         val output = FileOutputStream(file)
         if (multiMediaType == MultiMediaType.IMAGE) {
             getBitmapFromContentUri(contentResolver, uri)?.let {
@@ -98,7 +99,9 @@ fun Context.convertToWebP(uri: Uri, file: File, multiMediaType: MultiMediaType) 
 
         output.flush()
         output.close()
+        true
     } catch (e: Exception) {
+        false
     }
 }
 

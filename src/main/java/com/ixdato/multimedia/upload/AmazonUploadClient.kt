@@ -138,8 +138,12 @@ class AmazonUploadClient @Inject constructor(
                 else -> ""
             }
             // This runs before the upload is queued, so whatever it leaves in multimedia.file is
-            // what gets sent.
-            context.convertToWebP(multimedia.uri, multimedia.file, multimedia.type)
+            // what gets sent; a failed conversion sends nothing.
+            if (!context.convertToWebP(multimedia.uri, multimedia.file, multimedia.type)) {
+                trySend(UploadWrapper.Error("Failed to upload image"))
+                channel.close()
+                return@callbackFlow
+            }
             val observer = getTransferUtility().upload(
                 "example-bucket",
                 "ORIGINALS".lowercase(Locale.ROOT) + "/" + multimedia.name,
