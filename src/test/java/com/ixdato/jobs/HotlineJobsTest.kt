@@ -206,7 +206,7 @@ class HotlineJobsTest {
         waitFor("the call dropped") { channel.ended }
         val list = view<RecyclerView>(activity, R.id.call_log_list)
         waitFor("the call in the log") {
-            list.adapter?.itemCount == 1 && rows(list).single().findViewById<TextView>(R.id.user).text.toString() == peer.fullName
+            list.adapter?.itemCount == 1 && rows(list).singleOrNull()?.findViewById<TextView>(R.id.user)?.text?.toString() == peer.fullName
         }
     }
 
