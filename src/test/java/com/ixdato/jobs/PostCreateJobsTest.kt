@@ -165,7 +165,6 @@ class PostCreateJobsTest {
         TestApp.click(activity, R.id.btnSendAudio)
     }
 
-    /** P7: text with a mention and a link (preview shown), on a banner theme; the upload worker creates the post on the server. */
     /** The screen turns while the category sheet or the post type dialog shows: each closes. */
     @Test
     fun p7_choiceSheetsCloseWhenTheScreenIsRecreated() {
@@ -186,6 +185,7 @@ class PostCreateJobsTest {
         assertTrue(TestApp.fragments(controller.get()).none { it is SelectPostTypeDialogFragment })
     }
 
+    /** P7: text with a mention and a link (preview shown), on a banner theme; the upload worker creates the post on the server. */
     @Test
     fun p7_createPostWithMentionLinkAndBanner() {
         val me = TestApp.newUser()
